@@ -1,0 +1,119 @@
+package app.ads;
+
+import de.b0_2;
+
+import ce.Pair;
+
+import ea.c_2;
+
+import pe.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Feature switches read from remote config. The defaults hold a Boolean for each switch and the
+ * Integer 35 for interval_ad_inter. Keys here must match the ones the getters read.
+ */
+public final class AdConfig {
+    // Remote config defaults
+    public static final HashMap<String, Object> defaults = b0_2.L0(new Pair[]{new Pair("on_inter_splash", Boolean.TRUE), new Pair("on_native_language", Boolean.TRUE), new Pair("on_native_home", Boolean.TRUE), new Pair("on_native_on_boarding", Boolean.TRUE), new Pair("on_native_permission", Boolean.TRUE), new Pair("on_native_instructions", Boolean.TRUE), new Pair("on_dialog_consent", Boolean.TRUE), new Pair("on_native_exit", Boolean.TRUE), new Pair("on_banner_home", Boolean.TRUE), new Pair("on_inter_home", Boolean.TRUE), new Pair("on_inter_back", Boolean.TRUE), new Pair("on_native_setting", Boolean.TRUE), new Pair("on_banner_setting", Boolean.TRUE), new Pair("on_banner_instruction", Boolean.TRUE), new Pair("interval_ad_inter", 35)});
+    /**
+     * When this is false, the getters do not read remote config at all.
+     */
+    public static boolean enabled = true;
+    public static c_2 remoteConfig;
+    public static ConfigListener configListener;
+
+    public interface ConfigListener {
+        void onConfigReady();
+    }
+
+    /**
+     * Returns true without reading config when enabled is false. If remoteConfig was never set,
+     * throw null raises a NullPointerException, which is caught, so the answer is false. Any other
+     * failure also gives false.
+     */
+    public static boolean isInterBackEnabled() {
+        try {
+            if (!enabled) {
+                return true;
+            }
+
+            c_2 config = remoteConfig;
+            if (config != null) {
+                return config.a("on_inter_back");
+            }
+
+            Intrinsics.l("remoteConfig");
+            throw null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * Follows the same rules as isInterBackEnabled, for on_inter_home.
+     */
+    public static boolean isInterHomeEnabled() {
+        try {
+            if (!enabled) {
+                return true;
+            }
+
+            c_2 config = remoteConfig;
+            if (config != null) {
+                return config.a("on_inter_home");
+            }
+
+            Intrinsics.l("remoteConfig");
+            throw null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isNativeHomeEnabled() {
+        // Starts false, and only a successful read of on_native_home changes it, so an unset
+        // remoteConfig or any failure gives false.
+        boolean z = false;
+        try {
+            if (enabled) {
+                c_2 config = remoteConfig;
+                if (config != null) {
+                    z = config.a("on_native_home");
+                } else {
+                    Intrinsics.l("remoteConfig");
+                    throw null;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return z;
+    }
+
+    /**
+     * Follows the same rules as isInterBackEnabled, for on_native_setting.
+     */
+    public static boolean isNativeSettingEnabled() {
+        try {
+            if (!enabled) {
+                return true;
+            }
+
+            c_2 config = remoteConfig;
+            if (config != null) {
+                return config.a("on_native_setting");
+            }
+
+            Intrinsics.l("remoteConfig");
+            throw null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import app.holder.ActionBase;
+
+import app.adunit.NativeAdHolder;
+
+/**
+ * Caches loaded ads in slot E and notifies the shared listener, if any; a failure leaves the old
+ * ad.
+ */
+public final class NativeAdSlotECallback extends ActionBase {
+
+    @Override
+    public final void onNativeAdLoaded(NativeAdHolder nativeAd) {
+        AdCache.nativeAdE = nativeAd;
+
+        AdLoadListener listener = AdCache.listener;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad() {
+        AdLoadListener listener = AdCache.listener;
+        if (listener != null) {
+            listener.onAdFailed();
+        }
+    }
+}

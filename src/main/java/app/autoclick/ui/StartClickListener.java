@@ -1,0 +1,343 @@
+package app.autoclick.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Scenario;
+import ui.binding.ClickerBinding;
+
+import com.tools.auto.tap.autoclicker2.R;
+
+/**
+ * Variant 0 validates the form and saves it into dialog.settings, variant 1 selects timer mode,
+ * and any other value dismisses.
+ */
+public final class StartClickListener implements View.OnClickListener {
+
+    // Selects which of the shared click actions this listener performs
+    public final int variant;
+    public final SettingOverviewDialog fragment;
+
+    public StartClickListener(SettingOverviewDialog fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int variant = this.variant;
+        SettingOverviewDialog dialog = fragment;
+        switch (variant) {
+            // Checks run in this order: interval present, no field error, the G0 test, the 100 ms
+            // minimum, then a non-zero loop count. Each failure shows tvError with a message and
+            // returns, leaving the dialog open and onSettingChanged uncalled.
+            case 0: {
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                ClickerBinding clickerBinding = dialog.binding;
+                if (clickerBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                CharSequence text = clickerBinding.edtTimeBetween.getText();
+                Intrinsics.checkNotNullExpressionValue(text, "mBinding.edtTimeBetween.text");
+                // An empty interval skips everything and ends at the value_notEmpty error at the
+                // bottom of this case.
+                if (!(text.length() == 0)) {
+                    ClickerBinding clickerBinding2 = dialog.binding;
+                    if (clickerBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    // IntervalTextWatcher and IntervalSpinnerListener set this error. Any pending
+                    // error sends the save to the value_invalid message.
+                    if (clickerBinding2.edtTimeBetween.getError() == null) {
+                        ClickerBinding clickerBinding3 = dialog.binding;
+                        if (clickerBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                            throw null;
+                        }
+                        // When G0 returns true for the text and "0000", control falls to the
+                        // value_invalid error below.
+                        if (!eh.i_2.G0(clickerBinding3.edtTimeBetween.getText().toString(), "0000", false)) {
+                            ClickerBinding clickerBinding4 = dialog.binding;
+                            if (clickerBinding4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            // Values below 100 are only rejected while the unit is milliseconds
+                            if (Long.parseLong(clickerBinding4.edtTimeBetween.getText().toString()) < 100) {
+                                ClickerBinding clickerBinding24 = dialog.binding;
+                                if (clickerBinding24 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                    throw null;
+                                }
+                                if (clickerBinding24.spinnerDurationBetween.getSelectedItemPosition() == 0) {
+                                    ClickerBinding clickerBinding25 = dialog.binding;
+                                    if (clickerBinding25 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                        throw null;
+                                    }
+                                    clickerBinding25.tvError.setVisibility(0);
+                                    ClickerBinding clickerBinding33 = dialog.binding;
+                                    if (clickerBinding33 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                        throw null;
+                                    }
+                                    clickerBinding33.tvError.setText(dialog.context.getString(R.string.greater_than_100));
+                                    return;
+                                }
+                            }
+                            ClickerBinding clickerBinding5 = dialog.binding;
+                            if (clickerBinding5 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            CharSequence text2 = clickerBinding5.edtSettingLoop.getText();
+                            Intrinsics.checkNotNullExpressionValue(text2, "mBinding.edtSettingLoop.text");
+                            // The zero check only runs when loop mode is selected and the field
+                            // has text. An empty loop field is caught later with value_notEmpty.
+                            // Parsed as float, so "0" and "00" both count as zero.
+                            if (text2.length() > 0) {
+                                ClickerBinding clickerBinding6 = dialog.binding;
+                                if (clickerBinding6 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                    throw null;
+                                }
+                                if (clickerBinding6.radioLoop.isChecked()) {
+                                    ClickerBinding clickerBinding7 = dialog.binding;
+                                    if (clickerBinding7 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                        throw null;
+                                    }
+                                    if (Float.parseFloat(clickerBinding7.edtSettingLoop.getText().toString()) == 0.0f) {
+                                        ClickerBinding clickerBinding8 = dialog.binding;
+                                        if (clickerBinding8 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                            throw null;
+                                        }
+                                        clickerBinding8.tvError.setVisibility(0);
+                                        ClickerBinding clickerBinding9 = dialog.binding;
+                                        if (clickerBinding9 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                            throw null;
+                                        }
+                                        clickerBinding9.tvError.setText(dialog.context.getString(R.string.value_invalid));
+                                        return;
+                                    }
+                                }
+                            }
+                            ClickerBinding clickerBinding10 = dialog.binding;
+                            if (clickerBinding10 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            // The interval text must be a decimal integer within int range here,
+                            // or parseInt throws.
+                            int parseInt = Integer.parseInt(clickerBinding10.edtTimeBetween.getText().toString());
+                            ClickerBinding clickerBinding11 = dialog.binding;
+                            if (clickerBinding11 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            AdapterView<?> spinner = clickerBinding11.spinnerDurationBetween;
+                            Intrinsics.checkNotNullExpressionValue(spinner, "mBinding.spinnerDurationBetween");
+                            int selectedItemPosition = spinner.getSelectedItemPosition();
+                            // Spinner position 0 = milliseconds, 1 = seconds, 2 = minutes
+                            long intervalMillis;
+                            // Example: 5 at position 2 gives 5 * 1000 * 60 = 300000 ms. Any
+                            // position past 2 is treated like milliseconds.
+                            if (selectedItemPosition != 0) {
+                                if (selectedItemPosition == 1) {
+                                    intervalMillis = parseInt * 1000L;
+                                } else if (selectedItemPosition == 2) {
+                                    intervalMillis = parseInt * 1000 * 60L;
+                                } else {
+                                    intervalMillis = parseInt;
+                                }
+                            } else {
+                                intervalMillis = parseInt;
+                            }
+                            // From here dialog.settings is changed in place. A later failing check
+                            // returns with interval, unit and checkbox already written but without
+                            // invoking onSettingChanged.
+                            Scenario scenario = dialog.settings;
+                            scenario.intervalMillis = intervalMillis;
+                            ClickerBinding clickerBinding12 = dialog.binding;
+                            if (clickerBinding12 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            // Both the raw spinner position and the converted milliseconds are
+                            // stored.
+                            scenario.intervalUnit = clickerBinding12.spinnerDurationBetween.getSelectedItemPosition();
+                            ClickerBinding clickerBinding13 = dialog.binding;
+                            if (clickerBinding13 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            scenario.checkBoxChecked = clickerBinding13.checkBox.isChecked();
+                            ClickerBinding clickerBinding14 = dialog.binding;
+                            if (clickerBinding14 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                throw null;
+                            }
+                            // Radios are read in the order infinite, loop, timer, and the first
+                            // checked one wins. The three mode flags are always set so exactly one
+                            // is true.
+                            if (clickerBinding14.radioInfinite.isChecked()) {
+                                Scenario scenario2 = dialog.settings;
+                                scenario2.infiniteMode = true;
+                                scenario2.loopMode = false;
+                                scenario2.timerMode = false;
+                            } else {
+                                ClickerBinding clickerBinding15 = dialog.binding;
+                                if (clickerBinding15 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                    throw null;
+                                }
+                                if (clickerBinding15.radioLoop.isChecked()) {
+                                    Scenario scenario3 = dialog.settings;
+                                    scenario3.infiniteMode = false;
+                                    scenario3.loopMode = true;
+                                    scenario3.timerMode = false;
+                                    ClickerBinding clickerBinding16 = dialog.binding;
+                                    if (clickerBinding16 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                        throw null;
+                                    }
+                                    CharSequence text3 = clickerBinding16.edtSettingLoop.getText();
+                                    Intrinsics.checkNotNullExpressionValue(text3, "mBinding.edtSettingLoop.text");
+                                    // The loop mode flags are already set before this empty check
+                                    // runs.
+                                    if (!(text3.length() > 0)) {
+                                        ClickerBinding clickerBinding17 = dialog.binding;
+                                        if (clickerBinding17 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                            throw null;
+                                        }
+                                        clickerBinding17.tvError.setVisibility(0);
+                                        ClickerBinding clickerBinding18 = dialog.binding;
+                                        if (clickerBinding18 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                            throw null;
+                                        }
+                                        clickerBinding18.tvError.setText(dialog.context.getString(R.string.value_notEmpty));
+                                        return;
+                                    }
+                                    Scenario scenario4 = dialog.settings;
+                                    ClickerBinding clickerBinding19 = dialog.binding;
+                                    if (clickerBinding19 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                        throw null;
+                                    }
+                                    // Parsed as int, so the text must be a decimal integer within
+                                    // int range.
+                                    scenario4.loopCount = Integer.parseInt(clickerBinding19.edtSettingLoop.getText().toString());
+                                } else {
+                                    ClickerBinding clickerBinding20 = dialog.binding;
+                                    if (clickerBinding20 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                        throw null;
+                                    }
+                                    // With no mode radio checked, the method returns without
+                                    // saving or dismissing.
+                                    if (!clickerBinding20.radioTimer.isChecked()) {
+                                        return;
+                                    }
+                                    ClickerBinding clickerBinding21 = dialog.binding;
+                                    if (clickerBinding21 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                        throw null;
+                                    }
+                                    // A duration label of 00:00:00 means no timer duration has
+                                    // been picked.
+                                    if (Intrinsics.areEqual(clickerBinding21.tvDuration.getText(), "00:00:00")) {
+                                        ClickerBinding clickerBinding22 = dialog.binding;
+                                        if (clickerBinding22 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                            throw null;
+                                        }
+                                        clickerBinding22.tvError.setVisibility(0);
+                                        ClickerBinding clickerBinding23 = dialog.binding;
+                                        if (clickerBinding23 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                                            throw null;
+                                        }
+                                        clickerBinding23.tvError.setText(dialog.context.getString(R.string.value_notEmpty));
+                                        return;
+                                    }
+                                    Scenario scenario5 = dialog.settings;
+                                    scenario5.infiniteMode = false;
+                                    scenario5.loopMode = false;
+                                    scenario5.timerMode = true;
+                                    // Takes savedInterval, last written by DurationChangeCallback
+                                    // when the picker reported a value.
+                                    scenario5.timerDuration = dialog.savedInterval;
+                                }
+                            }
+                            // Runs only after every check has passed. The dialog then closes.
+                            dialog.onSettingChanged.invoke(dialog.settings);
+                            dialog.dismiss();
+                            return;
+                        }
+                    }
+                    ClickerBinding clickerBinding26 = dialog.binding;
+                    if (clickerBinding26 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    clickerBinding26.tvError.setVisibility(0);
+                    ClickerBinding clickerBinding27 = dialog.binding;
+                    if (clickerBinding27 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    clickerBinding27.tvError.setText(dialog.context.getString(R.string.value_invalid));
+                    return;
+                }
+                ClickerBinding clickerBinding28 = dialog.binding;
+                if (clickerBinding28 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                clickerBinding28.tvError.setVisibility(0);
+                ClickerBinding clickerBinding29 = dialog.binding;
+                if (clickerBinding29 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                clickerBinding29.tvError.setText(dialog.context.getString(R.string.value_notEmpty));
+                return;
+            }
+            // Selects timer mode, the same as the default branch of ModeRadioListener.
+            case 1:
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                ClickerBinding clickerBinding30 = dialog.binding;
+                if (clickerBinding30 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                clickerBinding30.radioInfinite.setChecked(false);
+                ClickerBinding clickerBinding31 = dialog.binding;
+                if (clickerBinding31 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                clickerBinding31.radioTimer.setChecked(true);
+                ClickerBinding clickerBinding32 = dialog.binding;
+                if (clickerBinding32 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                clickerBinding32.radioLoop.setChecked(false);
+                return;
+            // Other variants dismiss without saving anything.
+            default:
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
+                return;
+        }
+    }
+}

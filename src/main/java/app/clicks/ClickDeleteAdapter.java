@@ -1,0 +1,23 @@
+package app.clicks;
+
+import room.EntityDeletionOrUpdateAdapter;
+import room.RoomDatabase;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Deletes by clickId alone. An unknown clickId deletes nothing and raises no error.
+ */
+public final class ClickDeleteAdapter extends EntityDeletionOrUpdateAdapter<ClickEntity> {
+   public ClickDeleteAdapter(RoomDatabase db) {
+      super(db);
+   }
+
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, ((ClickEntity) entity).clickId);
+   }
+
+   @Override
+   public final String createQuery() {
+      return "DELETE FROM `click_table` WHERE `clickId` = ?";
+   }
+}

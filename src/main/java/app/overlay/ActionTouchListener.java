@@ -1,0 +1,41 @@
+package app.overlay;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import pe.Intrinsics;
+
+import app.touch.TouchPoint;
+
+/**
+ * Routes every touch to the controller's handleTouch for one fixed touch point. It passes along a
+ * callback that makes the controller update its layout.
+ */
+public final class ActionTouchListener implements View.OnTouchListener
+{
+    public final OverlayController2 controller;
+
+    public final TouchPoint target;
+
+    public ActionTouchListener(OverlayController2 controller, TouchPoint target) {
+        this.controller = controller;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent)
+    {
+        OverlayController2 controller = this.controller;
+        Intrinsics.f(controller, "this$0");
+
+        TouchPoint target = this.target;
+
+        Intrinsics.f(target, "$i");
+
+        Intrinsics.f(view, "<anonymous parameter 0>");
+
+        Intrinsics.f(motionEvent, "event");
+
+        return controller.handleTouch(motionEvent, target, new LayoutUpdateLambda(controller));
+    }
+}

@@ -1,0 +1,245 @@
+package app.overlay;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.m0_2;
+
+import app.autoclick.ui.InfoDialogFragment;
+import app.autoclick.ui.SleepTimerDialog;
+import com.tools.auto.tap.autoclicker2.R;
+import com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity;
+import com.tools.auto.tap.autoclicker2.ui.component.language.LanguageActivity;
+import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
+import com.tools.auto.tap.autoclicker2.ui.component.onboarding.OnBoardingActivity;
+import com.tools.auto.tap.autoclicker2.ui.component.permision.PermissionActivity;
+import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService;
+import dialog.ConfirmationDialog;
+import dialog.PermissionDialog;
+import kotlin.jvm.internal.Intrinsics;
+import language.ScenarioItem;
+import prefs.PreferenceHelper;
+import ui.binding.OnboardingActivityBinding;
+import viewmodel.PermissionViewModel;
+
+import java.util.Locale;
+
+/**
+ * One click listener shared by many screens, chosen by type. Each type needs its own target class,
+ * and a mismatch throws ClassCastException. Any type not listed here falls to default and needs a
+ * PermissionActivity.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                {
+                    OverlayController2 controller = (OverlayController2) target;
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    controller.onButtonClick(view.getId());
+                    return;
+                }
+            case 2:
+                {
+                    Activity activity = (ConfigurationActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    // -1 is Activity.RESULT_OK. It is reported before finishing.
+                    activity.setResult(-1);
+                    activity.finish();
+                    return;
+                }
+            case 3:
+                {
+                    AlertDialog alertDialog = (AlertDialog) target;
+                    Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+                    alertDialog.dismiss();
+                    return;
+                }
+            case 4:
+                {
+                    DialogFragment fragment = (InfoDialogFragment) target;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    fragment.dismiss();
+                    return;
+                }
+            case 5:
+                {
+                    SleepTimerDialog timerDialog = (SleepTimerDialog) target;
+                    Intrinsics.checkNotNullParameter(timerDialog, "this$0");
+                    // The total is computed in int and only then widened to long, so totals above
+                    // 2,147,483 seconds wrap. Example: 1 h 2 min 3 s gives (120 + 3600 + 3) * 1000
+                    // = 3,723,000 ms.
+                    int hoursInSeconds = timerDialog.hours * 3600;
+                    // Selected duration in milliseconds
+                    Long millis = (long) ((timerDialog.minutes * 60 + hoursInSeconds + timerDialog.seconds) * 1000);
+                    timerDialog.onTimeSelected.invoke(millis);
+                    // The callback gets the value before the dialog closes.
+                    timerDialog.dismiss();
+                    return;
+                }
+            case 6:
+                {
+                    Dialog dialog = (ConfirmationDialog) target;
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    dialog.dismiss();
+                    return;
+                }
+            case 7:
+                {
+                    LanguageActivity activity = (LanguageActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    ScenarioItem selected = activity.selectedLanguage;
+                    // Only a selection whose name is exactly "" is rejected. A null selection
+                    // compares unequal, so it goes ahead and stores a null code.
+                    if (!Intrinsics.areEqual(selected != null ? selected.name : null, "")) {
+                        SharedPreferences preferences = activity.getPrefs();
+                        PreferenceHelper.put("KEY_SELECT_LANGUAGE", Boolean.TRUE, preferences);
+                        SharedPreferences preferences1 = activity.getPrefs();
+                        ScenarioItem selected1 = activity.selectedLanguage;
+                        PreferenceHelper.put("KEY_LANGUAGE", selected1 != null ? selected1.code : null, preferences1);
+                        // The language is read back from preferences with "en" as the fallback,
+                        // not taken straight from the selection.
+                        String language = activity.getPrefs().getString("KEY_LANGUAGE", "en");
+                        Configuration configuration;
+                        Locale locale;
+                        // An empty code reapplies the current default locale.
+                        if (Intrinsics.areEqual(language, "")) {
+                            configuration = new Configuration();
+                            locale = Locale.getDefault();
+                            Locale.setDefault(locale);
+                            configuration.locale = locale;
+                            activity.getResources()
+                                    .updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
+                        } else if (!eh.i_2.z0(language, "")) {
+                            locale = new Locale(language);
+                            Locale.setDefault(locale);
+                            configuration = new Configuration();
+                            configuration.locale = locale;
+                            activity.getResources()
+                                    .updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
+                        }
+                        // New task, clearing the back stack
+                        if (activity.isFirstOpen) {
+                            Intent intent = new Intent(activity, OnBoardingActivity.class);
+                            intent.setFlags(268468224);
+                            intent.putExtra("key_tracking_screen_from", "LanguageActivity");
+                            activity.startActivity(intent);
+                        } else {
+                            Intent intent = new Intent(activity, MainActivity.class);
+                            intent.setFlags(268468224);
+                            intent.putExtra("key_tracking_screen_from", "LanguageActivity");
+                            activity.startActivity(intent);
+                        }
+                        activity.finish();
+                    } else {
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(activity, activity.getResources().getString(R.string.please_select_language), 0)
+                                .show();
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    OnBoardingActivity activity = (OnBoardingActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    // Pages 0 to 2 move the pager forward and mark the next page's indicator. Page
+                    // 3 ends onboarding. Any other page value does nothing. currentPage is read
+                    // here but not changed.
+                    int page = activity.currentPage;
+                    if (page != 0) {
+                        if (page != 1) {
+                            if (page != 2) {
+                                if (page != 3) {
+                                    return;
+                                }
+                                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
+                                Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
+                                // The flag is stored before routing, so onboarding is marked done
+                                // whichever screen opens next.
+                                PreferenceHelper.put("FIRST_ON_BOARDING", Boolean.FALSE, defaultSharedPreferences);
+                                m0_2 viewModelLazy = activity.viewModelLazy;
+                                // The main screen opens only when permission is granted and
+                                // SmartAutoClickerService is enabled. Otherwise the permission
+                                // screen opens.
+                                if (((PermissionViewModel) viewModelLazy.getValue()).hasPermission()) {
+                                    PermissionViewModel viewModel = (PermissionViewModel) viewModelLazy.getValue();
+                                    String canonicalName = SmartAutoClickerService.class.getCanonicalName();
+                                    Intrinsics.checkNotNull(canonicalName);
+                                    if (viewModel.isServiceEnabled(activity, canonicalName)) {
+                                        Intent intent = new Intent(activity, MainActivity.class);
+                                        intent.setFlags(268468224);
+                                        intent.putExtra("key_tracking_screen_from", "OnBoardingActivity");
+                                        activity.startActivity(intent);
+                                        return;
+                                    }
+                                }
+                                Intent intent = new Intent(activity, PermissionActivity.class);
+                                intent.setFlags(268468224);
+                                intent.putExtra("key_tracking_screen_from", "OnBoardingActivity");
+                                activity.startActivity(intent);
+                                return;
+                            }
+                            OnboardingActivityBinding binding = activity.getBinding();
+                            int nextPage = activity.currentPage + 1;
+                            binding.viewPager.setCurrentItem(nextPage);
+                            OnboardingActivityBinding binding1 = activity.getBinding();
+                            // The step to the last page relabels the button as get started.
+                            String string = activity.getString(R.string.get_started);
+                            binding1.btnNext.setText(string);
+                            activity.getBinding().indicator1.setImageResource(R.drawable.ic_view_un_select);
+                            activity.getBinding().indicator2.setImageResource(R.drawable.ic_view_un_select);
+                            activity.getBinding().indicator3.setImageResource(R.drawable.ic_view_un_select);
+                            activity.getBinding().indicator4.setImageResource(R.drawable.ic_view_select);
+                            return;
+                        }
+                        OnboardingActivityBinding binding = activity.getBinding();
+                        int nextPage = activity.currentPage + 1;
+                        binding.viewPager.setCurrentItem(nextPage);
+                        OnboardingActivityBinding binding1 = activity.getBinding();
+                        String string = activity.getString(R.string.next);
+                        binding1.btnNext.setText(string);
+                        activity.getBinding().indicator1.setImageResource(R.drawable.ic_view_un_select);
+                        activity.getBinding().indicator2.setImageResource(R.drawable.ic_view_un_select);
+                        activity.getBinding().indicator3.setImageResource(R.drawable.ic_view_select);
+                    } else {
+                        OnboardingActivityBinding binding = activity.getBinding();
+                        int nextPage = activity.currentPage + 1;
+                        binding.viewPager.setCurrentItem(nextPage);
+                        activity.getBinding().indicator1.setImageResource(R.drawable.ic_view_un_select);
+                        activity.getBinding().indicator2.setImageResource(R.drawable.ic_view_select);
+                        activity.getBinding().indicator3.setImageResource(R.drawable.ic_view_un_select);
+                    }
+                    // Shared tail for pages 0 and 1, where the last indicator always ends
+                    // unselected.
+                    activity.getBinding().indicator4.setImageResource(R.drawable.ic_view_un_select);
+                    return;
+                }
+            default:
+                {
+                    PermissionActivity activity = (PermissionActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    new PermissionDialog(activity, new PermissionActivity.AccessibilitySettingsAction(activity)).show();
+                    return;
+                }
+        }
+    }
+}

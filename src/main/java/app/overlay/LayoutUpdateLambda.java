@@ -1,0 +1,35 @@
+package app.overlay;
+
+import android.graphics.Point;
+
+import ce.Unit;
+
+import oe.Function1;
+
+import pe.Intrinsics;
+import pe.Lambda;
+
+/**
+ * One-argument callback that ignores the point it gets, asks the controller to update its layout
+ * and returns Unit.
+ */
+public final class LayoutUpdateLambda extends Lambda implements Function1
+{
+    public final OverlayController2 controller;
+
+
+    public LayoutUpdateLambda(OverlayController2 controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object object)
+    {
+        Intrinsics.f((Point) object, "it");
+
+        this.controller.updateLayout();
+
+        return Unit.INSTANCE;
+    }
+}

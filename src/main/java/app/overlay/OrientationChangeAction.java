@@ -1,0 +1,56 @@
+package app.overlay;
+
+import android.view.View;
+import android.view.ViewManager;
+
+import app.orientation.OrientationState;
+
+import ce.Unit;
+
+import oe.a_2;
+
+import pe.g_2;
+
+/**
+ * Zero-argument bound reference to the controller's onOrientationChanged; b() runs the reaction to
+ * a new orientation.
+ */
+public final class OrientationChangeAction extends g_2 implements a_2
+{
+    public OrientationChangeAction(Object controller) {
+        super(0, controller, OverlayController2.class, "onOrientationChanged", "onOrientationChanged()V");
+    }
+
+    @Override
+    public final Object b()
+    {
+        OverlayController2 controller = (OverlayController2) this.d;
+
+        OrientationState state = controller.orientationState;
+        controller.applyOrientation(state.getOrientation());
+        // The opposite is 1 for orientation 2, and 2 for any other value.
+        controller.applyOppositeOrientation(state.getOrientation() == 2 ? 1 : 2);
+
+        int orientation = state.getOrientation();
+        // Only orientations 1 and 2 reset the position to the origin.
+        if (orientation == 1 || orientation == 2) {
+            controller.moveTo(0, 0);
+        }
+
+        View panelView = controller.panelView;
+        boolean isAttachedToWindow = panelView.isAttachedToWindow();
+        ViewManager windowManager = controller.windowManager;
+        // addView throws on a view that is already attached, so the view is attached on the first
+        // pass and updated after that.
+        if (!isAttachedToWindow) {
+            windowManager.addView(panelView, controller.buildPanelParams());
+        } else {
+            windowManager.updateViewLayout(panelView, controller.buildPanelParams());
+        }
+
+        // Not guarded: the secondary view must already be attached, or updateViewLayout throws.
+        windowManager.updateViewLayout(controller.secondaryView, controller.secondaryParams);
+
+        return Unit.INSTANCE;
+    }
+}

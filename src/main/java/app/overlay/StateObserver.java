@@ -1,0 +1,201 @@
+package app.overlay;
+
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import app.autoclick.ui.OverlayMenu;
+import kotlin.jvm.internal.Intrinsics;
+import touch.TouchPoint;
+import ui.binding.OverlayMenuBinding;
+import views.ListOverlayView;
+
+import java.util.ArrayList;
+
+/**
+ * LiveData observer for a Boolean. Type 0 toggles the controller's list or touch-point window. Any
+ * other type requires an OverlayMenu and switches its icon styling.
+ */
+public final class StateObserver implements Observer {
+    public final int type;
+    public final OverlayController2 controller;
+
+    public StateObserver(OverlayController2 controller, int type) {
+        this.type = type;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        int type = this.type;
+        OverlayController2 controller = this.controller;
+        switch (type) {
+            case 0:
+                {
+                    Boolean bool = (Boolean) o;
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
+                    boolean booleanValue = bool;
+                    ListOverlayView listView = controller.listView;
+                    View view = listView;
+                    TouchPoint touchPoint = controller.touchPoint;
+                    ViewManager windowManager = controller.windowManager;
+                    // Visibility is 0 (visible) unless the true branch finds the controller
+                    // collapsed, where it becomes 8 (gone).
+                    int visibility = 0;
+                    if (booleanValue) {
+                        controller.setHandleVisible(true);
+                        // Layout mode 1 changes only the touch point's window flags. Other modes
+                        // swap between the menu and the list window.
+                        if (controller.getLayoutMode() == 1) {
+                            WindowManager.LayoutParams params = touchPoint.params;
+                            params.flags = 280;
+                            windowManager.updateViewLayout(touchPoint.view, params);
+                        } else {
+                            controller.setViewVisibility(8);
+                            listView.setNewList(controller.items);
+                            // The attachment check keeps the list view from being added to the
+                            // window manager twice. An already attached list is only redrawn with
+                            // the new items.
+                            if (!view.isAttachedToWindow()) {
+                                windowManager.addView(view, controller.buildParams());
+                            } else {
+                                view.invalidate();
+                            }
+                        }
+                        if (!controller.isExpanded()) {
+                            visibility = 8;
+                        }
+                    } else {
+                        controller.setHandleVisible(false);
+                        if (controller.getLayoutMode() == 1) {
+                            WindowManager.LayoutParams params = touchPoint.params;
+                            params.flags = 262920;
+                            windowManager.updateViewLayout(touchPoint.view, params);
+                        } else {
+                            controller.setViewVisibility(0);
+                            // Removed only while attached, so repeated false values do nothing.
+                            if (view.isAttachedToWindow()) {
+                                windowManager.removeView(view);
+                            }
+                        }
+                    }
+                    // In mode 1 the final visibility goes to the touch point view. Otherwise it
+                    // goes to both the menu view and the list view. The list view is still given
+                    // visibility after it has been removed.
+                    if (controller.getLayoutMode() == 1) {
+                        view = touchPoint.view;
+                    } else {
+                        controller.menuView.setVisibility(visibility);
+                    }
+                    view.setVisibility(visibility);
+                    return;
+                }
+            default:
+                {
+                    OverlayMenu menu = (OverlayMenu) controller;
+                    Boolean bool = (Boolean) o;
+                    Intrinsics.checkNotNullParameter(menu, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
+                    if (bool) {
+                        ArrayList<ImageView> list = new ArrayList<>();
+                        OverlayMenuBinding binding = menu.binding;
+                        // Each binding read throws if binding has not been initialized yet.
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding.icon1);
+                        OverlayMenuBinding binding2 = menu.binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding2.icon2);
+                        OverlayMenuBinding binding3 = menu.binding;
+                        if (binding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding3.icon3);
+                        OverlayMenuBinding binding4 = menu.binding;
+                        if (binding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding4.icon4);
+                        OverlayMenuBinding binding5 = menu.binding;
+                        if (binding5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding5.icon4);
+                        OverlayMenuBinding binding6 = menu.binding;
+                        if (binding6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding6.icon5);
+                        OverlayMenuBinding binding7 = menu.binding;
+                        if (binding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding7.icon6);
+                        // On true, every listed icon is dimmed.
+                        menu.dimIcons(list);
+                    } else {
+                        ArrayList<ImageView> list = new ArrayList<>();
+                        Object items = menu.scenarioStore.getItems();
+                        Intrinsics.checkNotNull(items);
+                        // Icons 1 and 2 are tinted only while the store holds fewer than 10 items.
+                        // From 10 items up they keep whatever state they had before. Throws if
+                        // getItems() returns null.
+                        if (((ArrayList) items).size() < 10) {
+                            OverlayMenuBinding binding = menu.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            list.add(binding.icon1);
+                            OverlayMenuBinding binding2 = menu.binding;
+                            if (binding2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            list.add(binding2.icon2);
+                        }
+                        OverlayMenuBinding binding = menu.binding;
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding.icon3);
+                        OverlayMenuBinding binding2 = menu.binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding2.icon4);
+                        OverlayMenuBinding binding3 = menu.binding;
+                        if (binding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding3.icon5);
+                        OverlayMenuBinding binding4 = menu.binding;
+                        if (binding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        list.add(binding4.icon6);
+                        menu.tintIcons(list);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.overlay;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared touch listener whose type selects the behaviour. Type 0 passes events to the controller's
+ * swipe handler with touchPoint and a null third argument.
+ */
+public final class SwipeTouchListener implements View.OnTouchListener {
+    public final int type;
+    public final Object target;
+
+    public SwipeTouchListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                {
+                    OverlayController2 controller = (OverlayController2) target;
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(motionEvent, "event");
+                    return controller.handleSwipe(motionEvent, controller.touchPoint, null);
+                }
+            default:
+                {
+                    d8.k_2 delegate = (d8.k_2) target;
+                    if (motionEvent.getAction() == 1) {
+                        // On release, the time since delegate.o is measured on the wall clock.
+                        long elapsed = System.currentTimeMillis() - delegate.o;
+                        // Outside of the 300 ms window after the last tap
+                        if (elapsed < 0L || elapsed > 300L) {
+                            delegate.m = false;
+                        }
+                        delegate.u();
+                        delegate.m = true;
+                        delegate.o = System.currentTimeMillis();
+                    }
+                    // Always false, so the touch still reaches the view's own handling.
+                    return false;
+                }
+        }
+    }
+}

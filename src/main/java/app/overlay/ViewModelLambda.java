@@ -1,0 +1,22 @@
+package app.overlay;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 factory that builds a new androidx.lifecycle.q_2 around the controller each time it is
+ * invoked, so no instance is cached here.
+ */
+public final class ViewModelLambda extends Lambda implements Function0 {
+    public final GestureEvents controller;
+
+    public ViewModelLambda(GestureEvents controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new androidx.lifecycle.q_2(controller);
+    }
+}

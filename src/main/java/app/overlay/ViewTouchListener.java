@@ -1,0 +1,45 @@
+package app.overlay;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import pe.Intrinsics;
+
+import app.touch.TouchPoint;
+
+import oe.Function1;
+
+/**
+ * Routes touches for one touch point to handleTouch. The stored callback is wrapped so that a null
+ * one is skipped instead of invoked.
+ */
+public final class ViewTouchListener implements View.OnTouchListener
+{
+    public final OverlayController2 controller;
+
+    public final TouchPoint view;
+
+    public final Function1 pointCallback;
+
+    public ViewTouchListener(OverlayController2 controller, TouchPoint view, PositionUpdateLambda pointCallback) {
+        this.controller = controller;
+        this.view = view;
+        this.pointCallback = pointCallback;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent)
+    {
+        OverlayController2 controller = this.controller;
+        Intrinsics.f(controller, "this$0");
+
+        TouchPoint touchPoint = this.view;
+        Intrinsics.f(touchPoint, "$view");
+
+        Intrinsics.f(view, "<anonymous parameter 0>");
+        Intrinsics.f(motionEvent, "event");
+
+        // A new wrapper is made on every touch event.
+        return controller.handleTouch(motionEvent, touchPoint, new NullablePointCallback(this.pointCallback));
+    }
+}

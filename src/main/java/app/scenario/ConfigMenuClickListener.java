@@ -1,0 +1,100 @@
+package app.scenario;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import com.tools.auto.tap.autoclicker2.R;
+import com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity;
+
+import fh.b0_2;
+import fh.t_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.model.MainMenuModel;
+
+import pe.a0;
+import pe.w_2;
+
+public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final ConfigurationActivity activity;
+
+    @Override // android.widget.PopupMenu.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ConfigurationActivity configurationActivity = this.activity;
+        int i = ConfigurationActivity.DEFAULT_VALUE;
+        pe.i_2.f(configurationActivity, "this$0");
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.export) {
+            Intent intent = new Intent("android.intent.action.GET_CONTENT");
+            intent.setType("*/*");
+            intent.addCategory("android.intent.category.OPENABLE");
+            try {
+                // Request code 1000 is what ConfigurationActivity must match when the picked file
+                // comes back; the chooser lists every openable document type.
+                configurationActivity.startActivityForResult(Intent.createChooser(intent, "Seleccione"), 1000);
+            } catch (ActivityNotFoundException e) {
+                // With no picker app installed the message is printed and nothing else happens.
+                System.out.println((Object) e.getMessage());
+            }
+        } else if (itemId == R.id.export2) {
+            Context applicationContext = configurationActivity.getApplicationContext();
+            pe.i_2.e(applicationContext, "applicationContext");
+            MainMenuModel mainMenuModel = new MainMenuModel(applicationContext);
+            // Without storage permission this only asks for it, under request code 1, and exports
+            // nothing; the user has to pick the item again after granting.
+            if (e0.a_2.a(configurationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                d0.a_2.c(configurationActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            } else {
+                // The file name carries only the day, so a second export on the same day reopens
+                // the same name and FileOutputStream truncates the earlier file.
+                String format = new SimpleDateFormat("yyyy_MM_dd").format(new Date());
+                String fileName = format + ".txt";
+                try {
+                    File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                    File file = new File(externalStorageDirectory, "CLick_Folder" + File.separator + "Report Files");
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    // The report goes into the app's own external files directory under
+                    // "filepath", not into the folder created above.
+                    File reportFile = new File(configurationActivity.getExternalFilesDir("filepath"), fileName);
+                    w_2<FileOutputStream> streamRef = new w_2<>();
+                    try {
+                        // The launched Kotlin code may throw IOException without declaring it
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        a0.V(t_2.a(b0_2.b_3), null, new ExportAllFileCoroutine(streamRef, reportFile, configurationActivity, mainMenuModel, null), 3);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } finally {
+                        // Closes the stream only if ExportAllFileCoroutine has already stored one
+                        // in streamRef.
+                        FileOutputStream stream = streamRef.c;
+                        if (stream != null) {
+                            stream.close();
+                        }
+                    }
+                    Toast.makeText(configurationActivity, "Data has been written to Report File", 0).show();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return true;
+    }
+
+    public ConfigMenuClickListener(ConfigurationActivity configurationActivity) {
+        this.activity = configurationActivity;
+    }
+}

@@ -1,0 +1,124 @@
+package com.tools.auto.tap.autoclicker2.ui.component.language
+
+import android.view.View
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.tools.auto.tap.autoclicker2.R
+import com.tools.auto.tap.autoclicker2.app.GlobalApp
+import language.ScenarioHolder
+import language.ScenarioItem
+import language.BaseBindingActivity
+import databinding.LanguageActivityBinding
+import app.ads.AdCache
+import app.ads.AdLoadListener
+import admob.NativeAdManager
+import utils.ViewUtils
+
+/**
+ * Language picker; the saved language is pre-selected and moved to the top, and a native ad is
+ * shown under the list.
+ */
+class LanguageActivity : BaseBindingActivity<LanguageActivityBinding>(),
+    AdLoadListener {
+    private var languageAdapter: ScenarioHolder? = null
+    private var selectedLanguage: ScenarioItem? = null
+    private var loadAd = true
+    private var shimmerLayout: ShimmerFrameLayout? = null
+    override fun initView() {
+        // A missing extra counts as true, so the ad loads unless a caller passes false.
+        loadAd = intent.getBooleanExtra("NO_LOAD_AD", true)
+        shimmerLayout = findViewById(R.id.shimmer_native_large)
+        // Selection is matched by name, so tapping a row clears every other row's flag and exactly
+        // that name stays selected.
+        languageAdapter = ScenarioHolder(this){
+            val isSelected = it.name
+            languageAdapter?.apply {
+                items.forEach { item ->
+                    item.isSelected = item.name == isSelected
+                }
+                notifyDataSetChanged()
+            }
+            selectedLanguage = it
+        }
+        mBinding.rvLanguage.adapter = languageAdapter
+
+        val languageItems: MutableList<ScenarioItem> = ArrayList()
+        val code = pref.getString("KEY_LANGUAGE", DEFAULT_CODE)
+        languageItems.add(ScenarioItem("English", "en", false, R.drawable.ic_english))
+        languageItems.add(ScenarioItem("Hindi", "hi", false, R.drawable.ic_hindi))
+        languageItems.add(ScenarioItem("Spanish", "es", false, R.drawable.ic_spanish))
+        languageItems.add(ScenarioItem("French", "fr", false, R.drawable.ic_france))
+        languageItems.add(ScenarioItem("Portuguese", "pt", false, R.drawable.ic_portugal))
+        languageItems.add(ScenarioItem("Korean", "ko", false, R.drawable.ic_korean))
+
+        // The device's default language replaces the last entry when it is not already listed
+        if (GlobalApp.instance.findDefaultLanguage() != null && !languageItems.contains(GlobalApp.instance.findDefaultLanguage())) {
+            // Dropping the last entry ("ko") before prepending the device language keeps the list
+            // at six items.
+            languageItems.remove(languageItems[languageItems.size - 1])
+            GlobalApp.instance.findDefaultLanguage()?.let { languageItems.add(0, it) }
+        }
+
+        // The saved language is marked as selected and moved to the top
+        for (it in languageItems.indices) {
+            // The break is required: the list is reordered inside this index loop, so continuing
+            // would read shifted positions. If the saved code matches no entry, nothing is
+            // pre-selected and selectedLanguage stays null.
+            if (code == languageItems[it].code) {
+                selectedLanguage = languageItems[it]
+                selectedLanguage?.isSelected = true
+                languageItems.remove(languageItems[it])
+                selectedLanguage?.let { it1 -> languageItems.add(0, it1) }
+                break
+            }
+        }
+
+        languageAdapter?.apply {
+            items.clear()
+            items.addAll(languageItems)
+            notifyDataSetChanged()
+        }
+        // Registering before loading lets a later onAdLoaded retry loadNativeAd once the ad is
+        // cached.
+        AdCache.listener = this
+        if (loadAd) loadNativeAd() else mBinding.frAds.removeAllViews()
+    }
+
+    fun loadNativeAd() {
+        if (AdCache.nativeAdLanguage != null) {
+            yh.a_2.a.b("initAdmob: " + AdCache.nativeAdLanguage)
+            mBinding.frAds.visibility = View.VISIBLE
+            NativeAdManager.getInstance().showNativeAd(this, AdCache.nativeAdLanguage, mBinding.frAds, shimmerLayout)
+        } else {
+            ViewUtils.hide(mBinding.frAds)
+            yh.a_2.a.a(
+                "LanguageActivity initAds nativeAdViewLanguage = " + AdCache.nativeAdLanguage + " - nativeAdLanguage = " + AdCache.nativeAdLanguage
+            )
+        }
+    }
+
+    override fun onAdFailed() {
+        // The container is emptied only when no language ad is cached; a cached ad stays on
+        // screen.
+        if (AdCache.nativeAdLanguage == null) {
+            mBinding.frAds.removeAllViews()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_language
+
+    override fun initListener() {
+        mBinding.btnContinue.setOnClickListener { onMyClick { enterApp() } }
+    }
+
+    private fun enterApp() {
+        finish()
+    }
+
+    override fun onAdLoaded() {
+        loadNativeAd()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = "en"
+    }
+}

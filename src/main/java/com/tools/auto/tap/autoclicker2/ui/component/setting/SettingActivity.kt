@@ -1,0 +1,228 @@
+package com.tools.auto.tap.autoclicker2.ui.component.setting
+
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.tools.auto.tap.autoclicker2.R
+import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
+import dialog.BaseActivity
+import utils.NetworkUtils
+import utils.hide
+import ads.AdManager
+import ui.binding.SettingsFormBinding
+import app.ads.AdCache
+import app.ads.AdConfig
+import app.ads.AdLoadListener
+import app.ads.NativeAdSlotFCallback
+import setting.BetweenDurationSpinnerListener
+import setting.BetweenTimeWatcher
+import setting.SettingClickListener
+import setting.SettingResetClickListener
+import setting.SwitchDurationSpinnerListener
+import setting.SwitchTimeWatcher
+import setting.TimeDialogClickListener
+import logging.Logger
+import model.Scenario
+
+class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
+
+    var shimmerLayout: ShimmerFrameLayout? = null
+    var unitList: ArrayList<String> = arrayListOf()
+    var mode: String = ""
+    var interval = 0L
+
+    val minDelay = 100
+    val maxDelay = 500
+    val maxDuration = 300_000L
+
+    companion object {
+        const val UNIT_MILLISECOND = 0
+
+        @JvmStatic
+        fun convertToMillis(value: Long, spinner: Spinner): Long {
+            return when (spinner.selectedItemPosition) {
+                1 -> value * 1000       // Second -> Millisecond
+                2 -> value * 60000      // Minute -> Millisecond
+                else -> value           // Millisecond
+            }
+        }
+    }
+
+    override fun setupModeListeners() {
+        mBinding.rbSecond.setOnClickListener(SettingResetClickListener(activity = this, 1))
+        mBinding.rbFirst.setOnClickListener(TimeDialogClickListener(activity = this, 1))
+        mBinding.rbThird.setOnClickListener(SettingClickListener(activity = this, 2))
+    }
+
+    override fun setupButtonListeners() {
+        mBinding.imgIconSmall.setOnClickListener(SettingClickListener(activity = this, 0))
+        mBinding.tvTitle.setOnClickListener(SettingResetClickListener(activity = this, 0))
+        mBinding.tvLabel.setOnClickListener(TimeDialogClickListener(activity = this, 0))
+        mBinding.tvSubtitle.setOnClickListener(SettingClickListener(activity = this, 1))
+
+    }
+
+    override fun setup() {
+        // The listener is registered before the load starts so that load results reach this
+        // activity.
+        AdCache.adLoadListener = this
+        if (AdConfig.isNativeSettingEnabled() && NetworkUtils.isNetworkAvailable(this)) {
+            AdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_setting, NativeAdSlotFCallback())
+        }
+        shimmerLayout = findViewById(R.id.shimmer_native_large)
+        // The order of these entries sets the position-to-unit mapping used by convertToMillis and
+        // populateFields, so reordering them changes every conversion.
+        unitList = arrayListOf(
+            getString(R.string.millisecond),
+            getString(R.string.second),
+            getString(R.string.minute)
+        )
+
+        val betweenDurationAdapter = ArrayAdapter(this, R.layout.layout_spinner, unitList)
+        mBinding.spinnerDurationBetween.adapter = betweenDurationAdapter
+        mBinding.spinnerDurationBetween.onItemSelectedListener = BetweenDurationSpinnerListener(this)
+
+        val switchDurationAdapter = ArrayAdapter(this, R.layout.layout_spinner, unitList)
+        mBinding.spinnerDurationSwitch.adapter = switchDurationAdapter
+        mBinding.spinnerDurationSwitch.onItemSelectedListener = SwitchDurationSpinnerListener(this)
+
+        mBinding.edtTimeBetween.addTextChangedListener(BetweenTimeWatcher(this))
+        mBinding.edtTimeSwitch.addTextChangedListener(SwitchTimeWatcher(this))
+
+        // Đọc thông tin được gửi từ Intent
+        mode = intent.getStringExtra("modeSettings") ?: "SINGLE"
+        if (mode == "SINGLE") {
+            val scenarioSingle = MainActivity.SINGLE_SCENARIO_CONFIG
+            mBinding.layoutSettingSingleModel.visibility = View.VISIBLE
+            mBinding.layoutSettingMultiMode.hide()
+            populateFields(scenarioSingle)
+            interval = scenarioSingle.interval
+        } else if (mode == "MULTI") {
+            val scenarioMulti = MainActivity.NEW_SCENARIO_CONFIG
+            mBinding.layoutSettingSingleModel.hide()
+            mBinding.layoutSettingMultiMode.visibility = View.VISIBLE
+            populateFields(scenarioMulti)
+            interval = scenarioMulti.interval
+        }
+    }
+
+    /**
+     * Điền thông tin vào các trường UI, bao gồm cả trạng thái các lựa chọn.
+     */
+    fun populateFields(scenario: Scenario) {
+        mBinding.apply {
+            val spinnerPosition1 = scenario.betweenUnit
+            spinnerDurationBetween.setSelection(spinnerPosition1)
+            // Integer division drops any remainder, so 1500 ms stored with unit 1 shows as 1.
+            val timeValue1 = when (spinnerPosition1) {
+                1 -> (scenario.betweenDuration / 1000)
+                2 -> (scenario.betweenDuration / 60000)
+                else -> scenario.betweenDuration
+            }
+            edtTimeBetween.setText(timeValue1.toString())
+
+
+            val spinnerPosition2 = scenario.switchUnit
+            spinnerDurationSwitch.setSelection(spinnerPosition2)
+            // Same reverse conversion as above, applied to the switch duration.
+            val timeValue2 = when (spinnerPosition2) {
+                1 -> (scenario.switchDuration / 1000)
+                2 -> (scenario.switchDuration / 60000)
+                else -> scenario.switchDuration
+            }
+            edtTimeSwitch.setText(timeValue2.toString())
+
+            tvLabel.text = formatTime(scenario.interval)
+            etFirst.setText(scenario.repeatCount.toString())
+
+            // These checks run in order, so if several flags are true the last one wins. If none
+            // are true, the radio buttons keep their current state.
+            if (scenario.firstSelected) {
+                rbFirst.isChecked = true
+                rbSecond.isChecked = false
+                rbThird.isChecked = false
+            }
+            if (scenario.secondSelected) {
+                rbFirst.isChecked = false
+                rbSecond.isChecked = true
+                rbThird.isChecked = false
+            }
+            if (scenario.thirdSelected) {
+                rbFirst.isChecked = false
+                rbSecond.isChecked = false
+                rbThird.isChecked = true
+            }
+
+            cbEnabled.isChecked = scenario.enabled
+        }
+    }
+
+    /**
+     * Chuyển đổi milliseconds thành định dạng "HH:mm:ss".
+     */
+    fun formatTime(millis: Long): String {
+        // For example, 3725000 ms gives 01:02:05. Hours do not wrap at 24, so 90000000 ms gives
+        // 25:00:00.
+        val seconds = (millis / 1000) % 60
+        val minutes = (millis / (1000 * 60)) % 60
+        val hours = millis / (1000 * 60 * 60)
+        return String.format("%02d:%02d:%02d", hours, minutes, seconds)
+    }
+
+    /**
+     * Runs the callback directly whenever no interstitial is shown. Otherwise the callback is
+     * wrapped in ResultCallback and handed to the ad display.
+     */
+    fun showInterstitialThen(callback: () -> Unit) {
+        if (AdConfig.isInterBackEnabled()) {
+            if (AdCache.interstitialCallback != null) {
+                AdManager.getInstance().showInterstitialAd(this,
+                    AdCache.interstitialAd,
+                    ResultCallback(callback)
+                )
+            }else {
+                callback()
+            }
+        } else {
+            callback()
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        showInterstitialThen {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    override fun onAdFailed() {
+        // A previously cached native ad keeps the frame visible even when this load fails.
+        if (AdCache.nativeAd != null) {
+            mBinding.frAds.visibility = View.VISIBLE
+        } else {
+            mBinding.frAds.hide()
+        }
+    }
+
+    override fun onAdLoaded() {
+        // The frame is hidden when the setting native slot is disabled, even if an ad is cached.
+        if (AdCache.nativeAd != null && AdConfig.isNativeSettingEnabled()) {
+            mBinding.frAds.visibility = View.VISIBLE
+            AdManager.getInstance().populateNativeAdView(
+                this,
+                AdCache.nativeAd,
+                mBinding.frAds,
+                shimmerLayout
+            )
+        } else {
+            mBinding.frAds.hide()
+            Logger.log("LanguageActivity initAds nativeAdViewLanguage = ${AdCache.nativeAdViewLanguage} - nativeAdLanguage = ${AdCache.nativeAdViewLanguage}")
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_setting
+    }
+}

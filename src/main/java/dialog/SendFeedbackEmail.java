@@ -1,0 +1,51 @@
+package dialog;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.auto.tap.autoclicker2.R;
+
+public final class SendFeedbackEmail extends pe.k_2 implements oe.p_2 {
+
+    public final String supportEmail = "support@app.example";
+    public final String emailSubject = "";
+    public final Activity activity;
+    public final RateManager<ViewDataBinding> bindingRef;
+    @Override
+    public final Object f(final Object textValue, final Object starValue) {
+        // Both arguments must be Strings; anything else fails the cast.
+        String text = (String) textValue;
+        String star = (String) starValue;
+        Activity activity2 = this.activity;
+        pe.i_2.f(text, "text");
+        pe.i_2.f(star, "star");
+        // Rating and text go into the mailto body after the subject.
+        Uri uri = Uri.parse( eh.e_2.v0("\n             mailto:" + this.supportEmail + "?subject=" + this.emailSubject + "&body=Rate : " + star + "\n             Content: " + text + "\n             "));
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setData(uri);
+        // The "rated" flag is set only after the chooser starts without throwing.
+        try {
+            Intent chosenChooserIntent = Intent.createChooser(intent, this.activity.getString(R.string.Send_Email));
+            activity2.startActivity(chosenChooserIntent);
+            bindingRef.getClass();
+            SharedPreferences.Editor editor = activity2.getSharedPreferences("data", 0).edit();
+            editor.putBoolean("rated", true);
+            editor.apply();
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity2, activity2.getString(R.string.There_is_no), Toast.LENGTH_SHORT).show();
+        }
+        return ce.k_2.a;
+    }
+
+    public SendFeedbackEmail(Activity activity , RateManager<ViewDataBinding> bindingRef) {
+        super(2);
+        this.activity = activity;
+        this.bindingRef = bindingRef;
+    }
+}

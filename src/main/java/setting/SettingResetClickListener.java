@@ -1,0 +1,64 @@
+package setting;
+
+import android.view.View;
+
+import ui.binding.SettingsFormBinding;
+
+import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
+
+import pe.i_2;
+
+/**
+ * action 0 restores the defaults for the current mode; any other action selects the loop stop
+ * option.
+ */
+public final class SettingResetClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingResetClickListener (SettingActivity target, int action){
+        this.action  = action;
+        this.activity = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0 :
+                // Restore the default values of the current mode
+                if (i_2.a(this.activity.mode, "MULTI") || i_2.a(this.activity.mode, "SINGLE")) {
+                    String mode = this.activity.mode;
+                    boolean isMulti = i_2.a(mode, "MULTI");
+                    // minDelay is the default between time in both modes. MULTI also resets the
+                    // switch time to maxDelay and both units to position 0.
+                    int minDelay = this.activity.minDelay;
+                    if (isMulti) {
+                        ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.setText(String.valueOf(minDelay));
+                        this.activity.getMBinding().edtTimeSwitch.setText(String.valueOf(this.activity.maxDelay));
+                        ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.setSelection(0);
+                        ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationSwitch.setSelection(0);
+                    } else if (i_2.a(mode, "SINGLE")) {
+                        ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.setText(String.valueOf(minDelay));
+                        ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.setSelection(0);
+                        ((SettingsFormBinding)this.activity.getMBinding()).rbInfinite.setChecked(true);
+                        ((SettingsFormBinding)this.activity.getMBinding()).rbTimer.setChecked(false);
+                        ((SettingsFormBinding)this.activity.getMBinding()).rbLoop.setChecked(false);
+                        ((SettingsFormBinding)this.activity.getMBinding()).cbOption.setChecked(false);
+                        ((SettingsFormBinding)this.activity.getMBinding()).edtSettingLoop.setText("10");
+                        // interval is reset together with the label, so the value later saved as
+                        // runDuration matches what is shown.
+                        this.activity.getMBinding().tvTime.setText(this.activity.formatTime(this.activity.maxDuration));
+                        this.activity.interval = this.activity.maxDuration;
+                    }
+                }
+
+                // Any mode other than MULTI or SINGLE leaves the form unchanged.
+                return;
+            default :
+                ((SettingsFormBinding)this.activity.getMBinding()).rbInfinite.setChecked(false);
+                ((SettingsFormBinding)this.activity.getMBinding()).rbTimer.setChecked(false);
+                ((SettingsFormBinding)this.activity.getMBinding()).rbLoop.setChecked(true);
+
+        }
+    }
+}
