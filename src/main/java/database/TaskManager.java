@@ -3,15 +3,15 @@ package database;
 import callbacks.Listener;
 import callbacks.StateCallback;
 import events.EventHandler;
-import fh.u_2;
+import java.util.PriorityQueue;
 import pool.TaskPool;
 
 public final class TaskManager implements StateCallback, EventHandler {
     public Listener listener;
     public final TaskPool pool;
-    public final u_2 queue;
+    public final PriorityQueue queue;
     public float threshold = 0;
-    public TaskManager(TaskPool pool, u_2 queue) {
+    public TaskManager(TaskPool pool, PriorityQueue queue) {
         this.pool = pool;
         this.queue = queue;
     }
@@ -26,7 +26,7 @@ public final class TaskManager implements StateCallback, EventHandler {
      */
     public static TaskManager getInstance() {
         if ( instance == null ) {
-            u_2 queue = new u_2(11);
+            PriorityQueue queue = new PriorityQueue(11);
             TaskPool pool = new TaskPool(9);
             instance = new TaskManager(pool, queue);
         }

@@ -1,29 +1,30 @@
 package app.functions
 
-import app.descriptors.FunctionClassDescriptor
-import app.descriptors.FunctionInvokeDescriptor
-import app.descriptors.MemberDescriptor
-import app.scope.AbstractClassMembers
-import app.scope.StorageManager
+import org.jetbrains.kotlin.builtins.functions.FunctionClassDescriptor
+import org.jetbrains.kotlin.builtins.functions.FunctionInvokeDescriptor
+import org.jetbrains.kotlin.builtins.functions.FunctionTypeKind
+import org.jetbrains.kotlin.descriptors.FunctionDescriptor
+import org.jetbrains.kotlin.resolve.scopes.GivenFunctionsMemberScope
+import org.jetbrains.kotlin.storage.StorageManager
 
 class FunctionClassMembers(
   storageManager: StorageManager,
   containingClass: FunctionClassDescriptor
-) : AbstractClassMembers(storageManager, containingClass) {
+) : GivenFunctionsMemberScope(storageManager, containingClass) {
   /**
    * Only plain and suspend function classes get a single invoke member, and the Boolean marks the
    * suspend one. Every other kind declares no functions.
    */
-  override fun computeDeclaredFunctions(): List<MemberDescriptor> {
+  override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
     val functionClass = containingClass as FunctionClassDescriptor
-    return when (functionClass.kind) {
-      FunctionKind.FUNCTION -> listOf(
+    return when (functionClass.functionTypeKind) {
+      FunctionTypeKind.Function -> listOf(
         FunctionInvokeDescriptor.create(
           functionClass,
           false
         )
       )
-      FunctionKind.SUSPEND_FUNCTION ->
+      FunctionTypeKind.SuspendFunction ->
         listOf(
           FunctionInvokeDescriptor.create(
             functionClass,

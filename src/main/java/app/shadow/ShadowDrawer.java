@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import h0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Paints, path and colors used for drawing shadows.
@@ -53,9 +53,9 @@ public final class ShadowDrawer {
     }
 
     public final void setBaseColor(int baseShadowColor) {
-        innerShadowColor = a_2.c(baseShadowColor, 68);
-        middleShadowColor = a_2.c(baseShadowColor, 20);
-        outerShadowColor = a_2.c(baseShadowColor, 0);
+        innerShadowColor = ColorUtils.setAlphaComponent(baseShadowColor, 68);
+        middleShadowColor = ColorUtils.setAlphaComponent(baseShadowColor, 20);
+        outerShadowColor = ColorUtils.setAlphaComponent(baseShadowColor, 0);
 
         // Update shadowPaint color in setBaseColor method
         shadowPaint.setColor(innerShadowColor);
