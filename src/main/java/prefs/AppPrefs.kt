@@ -1,0 +1,16 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+
+/** The app's default preferences, shared through [instance] (data.AppPrefs points here). */
+class AppPrefs(context: Context) {
+    val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+    val editor: SharedPreferences.Editor = prefs.edit()
+
+    companion object {
+        @JvmStatic
+        var instance: AppPrefs? = null
+    }
+}

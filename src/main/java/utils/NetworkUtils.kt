@@ -1,0 +1,18 @@
+package utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+/**
+ * The one network check of the app: util.NetworkUtil, network.ConnectionUtils,
+ * network.ContextHelper, helper.NetworkChecker and utils.isNetworkAvailable point here.
+ */
+object NetworkUtils {
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+}
