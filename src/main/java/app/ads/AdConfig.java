@@ -1,12 +1,12 @@
 package app.ads;
 
-import de.b0_2;
+import kotlin.collections.MapsKt;
 
-import ce.Pair;
+import kotlin.Pair;
 
-import ea.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import pe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -16,12 +16,12 @@ import java.util.HashMap;
  */
 public final class AdConfig {
     // Remote config defaults
-    public static final HashMap<String, Object> defaults = b0_2.L0(new Pair[]{new Pair("on_inter_splash", Boolean.TRUE), new Pair("on_native_language", Boolean.TRUE), new Pair("on_native_home", Boolean.TRUE), new Pair("on_native_on_boarding", Boolean.TRUE), new Pair("on_native_permission", Boolean.TRUE), new Pair("on_native_instructions", Boolean.TRUE), new Pair("on_dialog_consent", Boolean.TRUE), new Pair("on_native_exit", Boolean.TRUE), new Pair("on_banner_home", Boolean.TRUE), new Pair("on_inter_home", Boolean.TRUE), new Pair("on_inter_back", Boolean.TRUE), new Pair("on_native_setting", Boolean.TRUE), new Pair("on_banner_setting", Boolean.TRUE), new Pair("on_banner_instruction", Boolean.TRUE), new Pair("interval_ad_inter", 35)});
+    public static final HashMap<String, Object> defaults = MapsKt.hashMapOf(new Pair[]{new Pair("on_inter_splash", Boolean.TRUE), new Pair("on_native_language", Boolean.TRUE), new Pair("on_native_home", Boolean.TRUE), new Pair("on_native_on_boarding", Boolean.TRUE), new Pair("on_native_permission", Boolean.TRUE), new Pair("on_native_instructions", Boolean.TRUE), new Pair("on_dialog_consent", Boolean.TRUE), new Pair("on_native_exit", Boolean.TRUE), new Pair("on_banner_home", Boolean.TRUE), new Pair("on_inter_home", Boolean.TRUE), new Pair("on_inter_back", Boolean.TRUE), new Pair("on_native_setting", Boolean.TRUE), new Pair("on_banner_setting", Boolean.TRUE), new Pair("on_banner_instruction", Boolean.TRUE), new Pair("interval_ad_inter", 35)});
     /**
      * When this is false, the getters do not read remote config at all.
      */
     public static boolean enabled = true;
-    public static c_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     public static ConfigListener configListener;
 
     public interface ConfigListener {
@@ -30,8 +30,8 @@ public final class AdConfig {
 
     /**
      * Returns true without reading config when enabled is false. If remoteConfig was never set,
-     * throw null raises a NullPointerException, which is caught, so the answer is false. Any other
-     * failure also gives false.
+     * Intrinsics throws an UninitializedPropertyAccessException, which is caught, so the answer is
+     * false. Any other failure also gives false.
      */
     public static boolean isInterBackEnabled() {
         try {
@@ -39,12 +39,12 @@ public final class AdConfig {
                 return true;
             }
 
-            c_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config != null) {
-                return config.a("on_inter_back");
+                return config.getBoolean("on_inter_back");
             }
 
-            Intrinsics.l("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,12 +61,12 @@ public final class AdConfig {
                 return true;
             }
 
-            c_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config != null) {
-                return config.a("on_inter_home");
+                return config.getBoolean("on_inter_home");
             }
 
-            Intrinsics.l("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,11 +80,11 @@ public final class AdConfig {
         boolean z = false;
         try {
             if (enabled) {
-                c_2 config = remoteConfig;
+                FirebaseRemoteConfig config = remoteConfig;
                 if (config != null) {
-                    z = config.a("on_native_home");
+                    z = config.getBoolean("on_native_home");
                 } else {
-                    Intrinsics.l("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
             }
@@ -104,12 +104,12 @@ public final class AdConfig {
                 return true;
             }
 
-            c_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config != null) {
-                return config.a("on_native_setting");
+                return config.getBoolean("on_native_setting");
             }
 
-            Intrinsics.l("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         } catch (Exception e) {
             e.printStackTrace();

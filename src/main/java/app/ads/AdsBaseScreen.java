@@ -1,9 +1,9 @@
 package app.ads;
 
-import pe.a0;
+import app.holder.ActionBase;
 
 /**
- * Adds nothing; all behavior comes from a0.
+ * Adds nothing; all behavior comes from ActionBase.
  */
-public final class AdsBaseScreen extends a0 {
+public final class AdsBaseScreen extends ActionBase {
 }

@@ -2,9 +2,9 @@ package app.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import pe.Intrinsics;
+import com.google.firebase.FirebaseApp;
 
-import s8.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsProvider {
 
@@ -19,15 +19,14 @@ public final class AnalyticsProvider {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    d_2 firebaseApp = d_2.b();
-                    firebaseApp.a();
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
 
-                    instance = FirebaseAnalytics.getInstance(firebaseApp.a);
+                    instance = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }
         FirebaseAnalytics analytics = instance;
-        Intrinsics.c(analytics);
+        Intrinsics.checkNotNull(analytics);
         return analytics;
     }
 }

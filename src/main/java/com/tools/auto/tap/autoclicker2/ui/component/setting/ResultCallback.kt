@@ -8,7 +8,7 @@ import app.holder.ActionBase
 class ResultCallback(
     private val callback: () -> Unit
 ) : ActionBase() {
-    override fun execute() {
+    override fun onNextAction() {
         callback()
     }
 
