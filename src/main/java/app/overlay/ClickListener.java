@@ -25,7 +25,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerServ
 import dialog.ConfirmationDialog;
 import dialog.PermissionDialog;
 import kotlin.jvm.internal.Intrinsics;
-import language.ScenarioItem;
+import model.ScenarioItem;
 import prefs.PreferenceHelper;
 import ui.binding.OnboardingActivityBinding;
 import viewmodel.PermissionViewModel;

@@ -7,7 +7,7 @@ import data.Scenario;
 import dialog.BaseBindingAdapter;
 
 import holder.ScenarioHolder;
-import holder.ScenarioItem;
+import model.ScenarioItem;
 
 /**
  * Two click actions in one class: type 0 runs a ScenarioAdapter item, any other type clicks a

@@ -213,7 +213,7 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
 
         // Passes 2, the same value the list fragment gives its adapter.
         scenarioViewModel.selectScenario(
-            GlobalApp.getContext(),
+            GlobalApp.appContext,
             2,
             scenario
         )

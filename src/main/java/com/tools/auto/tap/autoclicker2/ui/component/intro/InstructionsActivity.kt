@@ -1,6 +1,6 @@
 package com.tools.auto.tap.autoclicker2.ui.component.intro
 
-import admob.AdHelper
+import adsdk.AdsManager
 import app.ads.AdCache
 import app.ads.AdConfig
 import app.ads.AdLoadListener
@@ -57,7 +57,7 @@ class InstructionsActivity : BaseActivity<InstructionsBinding>(), AdLoadListener
             e.printStackTrace()
         }
         if (isADS && isNetworkAvailable(this)) {
-            AdHelper.getInstance().loadNative(
+            AdsManager.getInstance().loadNative(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_instruction,
@@ -73,7 +73,7 @@ class InstructionsActivity : BaseActivity<InstructionsBinding>(), AdLoadListener
      */
     fun showInterstitialAd(action: () -> Unit) {
         if (AdConfig.isInterBackEnabled && AdCache.interstitialAd != null) {
-            AdHelper.getInstance().showInterstitial(
+            AdsManager.getInstance().showInterstitial(
                 this,
                 AdCache.interstitialAd,
                 AdShowCallback(action)
@@ -102,7 +102,7 @@ class InstructionsActivity : BaseActivity<InstructionsBinding>(), AdLoadListener
             mBinding.frAds.gone()
         } else if (AdCache.nativeAdE != null) {
             mBinding.frAds.visibility = View.VISIBLE
-            AdHelper.getInstance().showNative(
+            AdsManager.getInstance().showNative(
                 this,
                 AdCache.nativeAdE,
                 mBinding.frAds,

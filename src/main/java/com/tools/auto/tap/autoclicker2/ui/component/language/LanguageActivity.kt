@@ -5,12 +5,12 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.app.GlobalApp
 import language.ScenarioHolder
-import language.ScenarioItem
+import model.ScenarioItem
 import language.BaseBindingActivity
 import databinding.LanguageActivityBinding
 import app.ads.AdCache
 import app.ads.AdLoadListener
-import admob.NativeAdManager
+import adsdk.AdsManager
 import utils.ViewUtils
 
 /**
@@ -51,11 +51,11 @@ class LanguageActivity : BaseBindingActivity<LanguageActivityBinding>(),
         languageItems.add(ScenarioItem("Korean", "ko", false, R.drawable.ic_korean))
 
         // The device's default language replaces the last entry when it is not already listed
-        if (GlobalApp.instance.findDefaultLanguage() != null && !languageItems.contains(GlobalApp.instance.findDefaultLanguage())) {
+        if (GlobalApp.findDefaultLanguage() != null && !languageItems.contains(GlobalApp.findDefaultLanguage())) {
             // Dropping the last entry ("ko") before prepending the device language keeps the list
             // at six items.
             languageItems.remove(languageItems[languageItems.size - 1])
-            GlobalApp.instance.findDefaultLanguage()?.let { languageItems.add(0, it) }
+            GlobalApp.findDefaultLanguage()?.let { languageItems.add(0, it) }
         }
 
         // The saved language is marked as selected and moved to the top
@@ -84,14 +84,14 @@ class LanguageActivity : BaseBindingActivity<LanguageActivityBinding>(),
     }
 
     fun loadNativeAd() {
-        if (AdCache.nativeAdLanguage != null) {
-            yh.a_2.a.b("initAdmob: " + AdCache.nativeAdLanguage)
+        if (AdCache.nativeAdB != null) {
+            yh.a_2.a.b("initAdmob: " + AdCache.nativeAdB)
             mBinding.frAds.visibility = View.VISIBLE
-            NativeAdManager.getInstance().showNativeAd(this, AdCache.nativeAdLanguage, mBinding.frAds, shimmerLayout)
+            AdsManager.getInstance().showNative(this, AdCache.nativeAdB, mBinding.frAds, shimmerLayout)
         } else {
             ViewUtils.hide(mBinding.frAds)
             yh.a_2.a.a(
-                "LanguageActivity initAds nativeAdViewLanguage = " + AdCache.nativeAdLanguage + " - nativeAdLanguage = " + AdCache.nativeAdLanguage
+                "LanguageActivity initAds nativeAdViewLanguage = " + AdCache.nativeAdB + " - nativeAdLanguage = " + AdCache.nativeAdB
             )
         }
     }
@@ -99,7 +99,7 @@ class LanguageActivity : BaseBindingActivity<LanguageActivityBinding>(),
     override fun onAdFailed() {
         // The container is emptied only when no language ad is cached; a cached ad stays on
         // screen.
-        if (AdCache.nativeAdLanguage == null) {
+        if (AdCache.nativeAdB == null) {
             mBinding.frAds.removeAllViews()
         }
     }

@@ -60,8 +60,8 @@ import base.ActionClickListener
 import base.BindingActivity
 import base.ItemClickListener
 
-import adcallback.AdCallback
-import adcontrol.AdManager
+import app.holder.ActionBase
+import adsdk.AdsManager
 import adsdk.AdBannerListener
 import adsdk.AdMobSdk
 import adtrack.AdTracker
@@ -158,7 +158,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             if (AdConfig.isInterBackEnabled()) {
                 // Loading the interstitial only starts when the remote flag allows it. The launch
                 // below does not wait for it to finish.
-                AdManager.getInstance().loadInterstitial(activity, "YOUR_INTER_BACK_AD_UNIT_ID", InterstitialLoadCallback())
+                AdsManager.getInstance().loadInterstitial(activity, "YOUR_INTER_BACK_AD_UNIT_ID", InterstitialLoadCallback())
             }
             val bundle = Bundle().apply {
                 // The selected mode is sent as a string under "modeSettings". SettingLauncher
@@ -178,7 +178,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
     ) : () -> Unit {
         override fun invoke() {
             if (AdConfig.isInterBackEnabled()) {
-                AdManager.getInstance().loadInterstitial(activity, "YOUR_INTER_BACK_AD_UNIT_ID", InterstitialLoadCallback())
+                AdsManager.getInstance().loadInterstitial(activity, "YOUR_INTER_BACK_AD_UNIT_ID", InterstitialLoadCallback())
             }
             val bundle = Bundle().apply {
                 putString("modeSettings", android.support.v4.media.session.a_2.q(activity.selectedMode))
@@ -219,7 +219,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
                 if (!AdConfig.enabled) {
                     true
                 } else {
-                    AdConfig.remoteConfig.a("on_dialog_consent")
+                    AdConfig.remoteConfig.getBoolean("on_dialog_consent")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -260,7 +260,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             if (!AdConfig.enabled) {
                 true
             } else {
-                AdConfig.remoteConfig.a("on_banner_home")
+                AdConfig.remoteConfig.getBoolean("on_banner_home")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -268,7 +268,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         }
 
         if (ContextHelper.isOnline(this) && canBanner) {
-            AdManager.getInstance()
+            AdsManager.getInstance()
             val adBannerListener = AdsBaseScreen()
             val adMobSdk = AdMobSdk.getInstance()
             val layoutBanner = findViewById<FrameLayout>(R.id.banner_container)
@@ -345,11 +345,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
                 mBinding.layoutSetting.setClickable(false)
                 mBinding.layoutIntro.setClickable(false)
                 mBinding.layoutConfig.setClickable(false)
-                mBinding.imgSetting.setColorFilter(GlobalApp.context.resources
+                mBinding.imgSetting.setColorFilter(GlobalApp.appContext.resources
                     .getColor(R.color.color_6b6b6b))
-                mBinding.imgInstruction.setColorFilter(GlobalApp.context.resources
+                mBinding.imgInstruction.setColorFilter(GlobalApp.appContext.resources
                     .getColor(R.color.color_6b6b6b))
-                mBinding.imgConfig.setColorFilter(GlobalApp.context.resources
+                mBinding.imgConfig.setColorFilter(GlobalApp.appContext.resources
                     .getColor(R.color.color_6b6b6b))
             } else {
                 // Enable buttons
@@ -358,11 +358,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
                 mBinding.layoutSetting.setClickable(true)
                 mBinding.layoutIntro.setClickable(true)
                 mBinding.layoutConfig.setClickable(true)
-                mBinding.imgSetting.setColorFilter(GlobalApp.context.resources
+                mBinding.imgSetting.setColorFilter(GlobalApp.appContext.resources
                     .getColor(R.color.color_main_menu))
-                mBinding.imgInstruction.setColorFilter(GlobalApp.context.resources
+                mBinding.imgInstruction.setColorFilter(GlobalApp.appContext.resources
                     .getColor(R.color.color_main_menu))
-                mBinding.imgConfig.setColorFilter(GlobalApp.context.resources
+                mBinding.imgConfig.setColorFilter(GlobalApp.appContext.resources
                     .getColor(R.color.color_main_menu))
             }
         }
@@ -379,11 +379,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             mBinding.layoutSetting.setClickable(false)
             mBinding.layoutIntro.setClickable(false)
             mBinding.layoutConfig.setClickable(false)
-            mBinding.imgSetting.setColorFilter(GlobalApp.context.resources
+            mBinding.imgSetting.setColorFilter(GlobalApp.appContext.resources
                 .getColor(R.color.color_6b6b6b))
-            mBinding.imgInstruction.setColorFilter(GlobalApp.context.resources
+            mBinding.imgInstruction.setColorFilter(GlobalApp.appContext.resources
                 .getColor(R.color.color_6b6b6b))
-            mBinding.imgConfig.setColorFilter(GlobalApp.context.resources
+            mBinding.imgConfig.setColorFilter(GlobalApp.appContext.resources
                 .getColor(R.color.color_6b6b6b))
         } else {
             // Enable buttons
@@ -392,11 +392,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             mBinding.layoutSetting.setClickable(true)
             mBinding.layoutIntro.setClickable(true)
             mBinding.layoutConfig.setClickable(true)
-            mBinding.imgSetting.setColorFilter(GlobalApp.context.resources
+            mBinding.imgSetting.setColorFilter(GlobalApp.appContext.resources
                 .getColor(R.color.color_main_menu))
-            mBinding.imgInstruction.setColorFilter(GlobalApp.context.resources
+            mBinding.imgInstruction.setColorFilter(GlobalApp.appContext.resources
                 .getColor(R.color.color_main_menu))
-            mBinding.imgConfig.setColorFilter(GlobalApp.context.resources
+            mBinding.imgConfig.setColorFilter(GlobalApp.appContext.resources
                 .getColor(R.color.color_main_menu))
         }
     }
@@ -432,11 +432,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         // When an ad is shown, the action runs from onNextAction after a fresh interstitial load
         // is requested. Otherwise the action runs immediately.
         if (AdConfig.isInterHomeEnabled() && AdCache.interstitialAd != null) {
-            AdManager.getInstance().showInterstitial(this, AdCache.interstitialAd, object : AdCallback() {
+            AdsManager.getInstance().showInterstitial(this, AdCache.interstitialAd, object : ActionBase() {
                 override fun onNextAction() {
                     val activity = this@MainActivity
                     if (AdConfig.isInterHomeEnabled()) {
-                        AdManager.getInstance().loadInterstitial(activity, "YOUR_INTER_HOME_AD_UNIT_ID", InterstitialHomeCallback())
+                        AdsManager.getInstance().loadInterstitial(activity, "YOUR_INTER_HOME_AD_UNIT_ID", InterstitialHomeCallback())
                     }
                     action()
                 }
@@ -534,7 +534,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
                 scenarioViewModel.stopScenario()
             }
             // Any running scenario is stopped before the chosen item starts in selectedMode.
-            scenarioViewModel.startScenario(GlobalApp.context, selectedMode, item)
+            scenarioViewModel.startScenario(GlobalApp.appContext, selectedMode, item)
         } else {
             PermissionsDialog.lastSelected = item
             val permissionsDialog = PermissionsDialog()
@@ -549,7 +549,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         }
         when (EnumOrdinal.ordinal(selectedMode)) {
             0, 1 -> {
-                scenarioViewModel.startScenario(GlobalApp.context, selectedMode, config)
+                scenarioViewModel.startScenario(GlobalApp.appContext, selectedMode, config)
             }
         }
     }
@@ -560,7 +560,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         // loaded. Otherwise the container is hidden.
         if (NetworkUtils.isConnected(this)) {
             if (AdCache.nativeAdC != null) {
-                AdManager.getInstance().showNative(this, AdCache.nativeAdC, mBinding.frAds, mBinding.adsShimmerPermission.shimmerNative)
+                AdsManager.getInstance().showNative(this, AdCache.nativeAdC, mBinding.frAds, mBinding.adsShimmerPermission.shimmerNative)
                 Log.d("DevLog", "showNativeHome")
             } else {
                 Log.d("DevLog", "showNativeHome false")
@@ -596,7 +596,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
                     if (!AdConfig.enabled) {
                         true
                     } else {
-                        AdConfig.remoteConfig.a("on_native_exit")
+                        AdConfig.remoteConfig.getBoolean("on_native_exit")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -607,7 +607,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
                 // connected. The exit dialog is shown either way.
                 if (canNative) {
                     if (NetworkUtils.isConnected(this)) {
-                        AdManager.getInstance().loadNative(this, "YOUR_NATIVE_EXIT_AD_UNIT_ID", R.layout.layout_native_reduce, NativeAdSlotGCallback())
+                        AdsManager.getInstance().loadNative(this, "YOUR_NATIVE_EXIT_AD_UNIT_ID", R.layout.layout_native_reduce, NativeAdSlotGCallback())
                     }
                 }
 
@@ -625,7 +625,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
      * already use that locale. An empty value falls back to the device default locale.
      */
     override fun onCreate(bundle: Bundle?) {
-        val pref = PreferenceManager.getDefaultSharedPreferences(GlobalApp.context)
+        val pref = PreferenceManager.getDefaultSharedPreferences(GlobalApp.appContext)
         val lang = pref.getString("KEY_LANGUAGE", "")
 
         if (lang == "") {
@@ -633,13 +633,13 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
             val locale = Locale.getDefault()
             Locale.setDefault(locale)
             config.locale = locale
-            GlobalApp.context.resources.updateConfiguration(config, GlobalApp.context.resources.displayMetrics)
+            GlobalApp.appContext.resources.updateConfiguration(config, GlobalApp.appContext.resources.displayMetrics)
         } else if (!lang.equals("", ignoreCase = true)) {
             val locale = Locale(lang!!)
             Locale.setDefault(locale)
             val config = Configuration()
             config.locale = locale
-            GlobalApp.context.resources.updateConfiguration(config, GlobalApp.context.resources.displayMetrics)
+            GlobalApp.appContext.resources.updateConfiguration(config, GlobalApp.appContext.resources.displayMetrics)
         }
 
         super.onCreate(bundle)

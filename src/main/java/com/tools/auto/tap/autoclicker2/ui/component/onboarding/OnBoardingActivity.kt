@@ -18,7 +18,7 @@ import adapter.OnBoardingAdapter
 import transformer.OnBoardingPageTransformer
 import app.ads.AdCache
 import app.ads.AdLoadListener
-import admob.NativeAdManager
+import adsdk.AdsManager
 import network.ConnectionUtils
 import utils.NetworkUtils
 import utils.ViewUtils
@@ -150,11 +150,11 @@ class OnBoardingActivity : BaseActivity<OnboardingActivityBinding>(), AdLoadList
     private fun loadAdsOnboarding() {
         // Any one of these conditions hides the container: no network, ad already shown, nothing
         // cached, or the activity destroyed.
-        if (!NetworkUtils.isNetworkAvailable(this@OnBoardingActivity) || isLoadAdsOnboarding || AdCache.nativeAdOnboarding == null || isDestroyed) {
+        if (!NetworkUtils.isNetworkAvailable(this@OnBoardingActivity) || isLoadAdsOnboarding || AdCache.nativeAdA == null || isDestroyed) {
             ViewUtils.hide(mBinding.frAds)
         } else {
             mBinding.frAds.visibility = View.VISIBLE
-            NativeAdManager.getInstance().showNativeAd(this, AdCache.nativeAdOnboarding, mBinding.frAds, mBinding.adsShimmerLarge.shimmer)
+            AdsManager.getInstance().showNative(this, AdCache.nativeAdA, mBinding.frAds, mBinding.adsShimmerLarge.shimmer)
             // Set only after a real show, so onAdLoaded can still show the ad if this attempt was
             // skipped.
             isLoadAdsOnboarding = true
@@ -163,7 +163,7 @@ class OnBoardingActivity : BaseActivity<OnboardingActivityBinding>(), AdLoadList
 
     override fun onAdFailed() {
         // A failure keeps the container visible when an onboarding ad is already cached.
-        if (AdCache.nativeAdOnboarding != null) {
+        if (AdCache.nativeAdA != null) {
             mBinding.frAds.visibility = View.VISIBLE
         } else {
             ViewUtils.hide(mBinding.frAds)
@@ -176,9 +176,9 @@ class OnBoardingActivity : BaseActivity<OnboardingActivityBinding>(), AdLoadList
             ViewUtils.hide(mBinding.frAds)
         } else if (!isLoadAdsOnboarding) {
             mBinding.frAds.visibility = View.VISIBLE
-            if (AdCache.nativeAdOnboarding != null) {
-                NativeAdManager.getInstance()
-                    .showNativeAd(this, AdCache.nativeAdOnboarding, mBinding.frAds, mBinding.adsShimmerLarge.shimmer)
+            if (AdCache.nativeAdA != null) {
+                AdsManager.getInstance()
+                    .showNative(this, AdCache.nativeAdA, mBinding.frAds, mBinding.adsShimmerLarge.shimmer)
                 isLoadAdsOnboarding = true
             }
         }

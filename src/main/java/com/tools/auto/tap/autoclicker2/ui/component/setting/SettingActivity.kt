@@ -9,7 +9,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import dialog.BaseActivity
 import utils.NetworkUtils
 import utils.hide
-import ads.AdManager
+import adsdk.AdsManager
 import ui.binding.SettingsFormBinding
 import app.ads.AdCache
 import app.ads.AdConfig
@@ -66,9 +66,9 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
     override fun setup() {
         // The listener is registered before the load starts so that load results reach this
         // activity.
-        AdCache.adLoadListener = this
+        AdCache.listener = this
         if (AdConfig.isNativeSettingEnabled() && NetworkUtils.isNetworkAvailable(this)) {
-            AdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_setting, NativeAdSlotFCallback())
+            AdsManager.getInstance().loadNative(this, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_setting, NativeAdSlotFCallback())
         }
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         // The order of these entries sets the position-to-unit mapping used by convertToMillis and
@@ -176,8 +176,8 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
      */
     fun showInterstitialThen(callback: () -> Unit) {
         if (AdConfig.isInterBackEnabled()) {
-            if (AdCache.interstitialCallback != null) {
-                AdManager.getInstance().showInterstitialAd(this,
+            if (AdCache.interstitialAd != null) {
+                AdsManager.getInstance().showInterstitial(this,
                     AdCache.interstitialAd,
                     ResultCallback(callback)
                 )
@@ -199,7 +199,7 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
 
     override fun onAdFailed() {
         // A previously cached native ad keeps the frame visible even when this load fails.
-        if (AdCache.nativeAd != null) {
+        if (AdCache.nativeAdF != null) {
             mBinding.frAds.visibility = View.VISIBLE
         } else {
             mBinding.frAds.hide()
@@ -208,17 +208,17 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
 
     override fun onAdLoaded() {
         // The frame is hidden when the setting native slot is disabled, even if an ad is cached.
-        if (AdCache.nativeAd != null && AdConfig.isNativeSettingEnabled()) {
+        if (AdCache.nativeAdF != null && AdConfig.isNativeSettingEnabled()) {
             mBinding.frAds.visibility = View.VISIBLE
-            AdManager.getInstance().populateNativeAdView(
+            AdsManager.getInstance().showNative(
                 this,
-                AdCache.nativeAd,
+                AdCache.nativeAdF,
                 mBinding.frAds,
                 shimmerLayout
             )
         } else {
             mBinding.frAds.hide()
-            Logger.log("LanguageActivity initAds nativeAdViewLanguage = ${AdCache.nativeAdViewLanguage} - nativeAdLanguage = ${AdCache.nativeAdViewLanguage}")
+            Logger.log("LanguageActivity initAds nativeAdViewLanguage = ${AdCache.nativeAdB} - nativeAdLanguage = ${AdCache.nativeAdB}")
         }
     }
 

@@ -13,7 +13,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerServ
 import adevents.AdEventTracker
 import adlib.AdCallbackAdmob
 import app.ads.AdLoadListener
-import adlib.AdManager
+import adsdk.AdsManager
 import admobads.SplashAdLoaderAdmob
 import admobads.SplashDelayRunnableAdmob
 import admobads.SplashListenerAdmob
@@ -74,7 +74,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
         MobileAds.initialize(this@SplashActivity, AdInitListener())
         val isLanguageSelected = prefs.getBoolean("KEY_SELECT_LANGUAGE", false) == true
 
-        AdConfig.instance = this
+        AdConfig.configListener = this
         AdConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = remoteConfigSettings {
             // Fetched values are reused for up to 3600 s (one hour) before another fetch goes to
@@ -155,7 +155,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
             // never shows this native ad.
             val onLanguage = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_language") } else false } catch (e: Exception) { e.printStackTrace(); false }
             if (onLanguage) {
-                AdManager.get().showNative(activity, slotA, R.layout.layout_native_language_new, NativeAdSlotBCallback())
+                AdsManager.getInstance().loadNative(activity, slotA, R.layout.layout_native_language_new, NativeAdSlotBCallback())
             }
 
             // The same lazy creation repeats so this block does not depend on the one above.
@@ -167,11 +167,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
 
             val onBoarding = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_on_boarding") } else false } catch (e: Exception) { e.printStackTrace(); false }
             if (onBoarding && NetworkUtil.isNetworkAvailable(activity)) {
-                AdManager.get().showNative(activity, slotB, R.layout.layout_native_onboarding_large, NativeAdSlotACallback())
+                AdsManager.getInstance().loadNative(activity, slotB, R.layout.layout_native_onboarding_large, NativeAdSlotACallback())
             }
 
             if (AdConfig.isInterBackEnabled()) {
-                AdManager.get().loadAppOpen(activity, "ca-app-pub-0000000000000000/0000000005", AppOpenLoadCallback())
+                AdsManager.getInstance().loadAppOpen(activity, "ca-app-pub-0000000000000000/0000000005", AppOpenLoadCallback())
             }
 
             // The permission native ad is loaded when either check reports the service as not
@@ -179,19 +179,19 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
             if (!activity.viewModel.isRunning() || !activity.viewModel.isServiceRunning(activity, SmartAutoClickerService::class.java.canonicalName!!)) {
                 val onPermission = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_permission") } else false } catch (e: Exception) { e.printStackTrace(); false }
                 if (onPermission && NetworkUtil.isNetworkAvailable(activity)) {
-                    AdManager.get().showNative(activity, "ca-app-pub-0000000000000000/0000000006", R.layout.layout_native_permission, NativeAdSlotDCallback())
+                    AdsManager.getInstance().loadNative(activity, "ca-app-pub-0000000000000000/0000000006", R.layout.layout_native_permission, NativeAdSlotDCallback())
                 }
             }
 
-            val manager = AdManager.get()
+            val manager = AdsManager.getInstance()
             val analyticsProvider = AnalyticsProvider(activity)
             // Type 0 uses the admobads classes and type 1 the applovinads ones. Any other value
             // loads no splash ad.
-            when (manager.provider.type) {
+            when (manager.config.mediationProvider) {
                 0 -> {
                     val loader = SplashAdLoaderAdmob.get()
                     val callback = AdCallbackAdmob(analyticsProvider)
-                    manager.provider
+                    manager.config
                     loader.enabledFlag = false
                     loader.showFlag = false
                     Log.i("ContosoAds", "loadSplashInterstitialAds  start time loading:" + Calendar.getInstance().timeInMillis + "    ShowLoadingSplash:" + loader.showLoadingSplash)
