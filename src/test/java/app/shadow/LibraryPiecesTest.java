@@ -2,16 +2,13 @@ package app.shadow;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Color;
 import app.bitmatrix.BitMatrix;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LibraryPiecesTest {
     @Test
     public void shadowDrawerDerivesThreeAlphasFromTheBaseColor() {
