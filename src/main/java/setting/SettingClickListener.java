@@ -9,7 +9,7 @@ import com.tools.auto.tap.autoclicker2.R;
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
-import model.Scenario;
+import app.data.Scenario;
 
 import pe.i_2;
 
@@ -59,15 +59,15 @@ public final class SettingClickListener implements View.OnClickListener {
                                 // convertToMillis turns the typed number into milliseconds using
                                 // the unit selected in the spinner.
                                 final long milliSecond = SettingActivity.convertToMillis(Long.parseLong(((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString()), ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween);
-                                singleScenario.intervalMillis = milliSecond;
-                                singleScenario.intervalUnit = ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.getSelectedItemPosition();
-                                singleScenario.optionEnabled = ((SettingsFormBinding)this.activity.getMBinding()).cbOption.isChecked();
-                                // Each branch sets exactly one of runInfinite, stopByLoop and
-                                // stopByTime to true; keep them exclusive when adding a mode.
+                                singleScenario.clickIntervalSingle = milliSecond;
+                                singleScenario.typeSingleInterval = ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.getSelectedItemPosition();
+                                singleScenario.isAntiDetect = ((SettingsFormBinding)this.activity.getMBinding()).cbOption.isChecked();
+                                // Each branch sets exactly one of isRunInfinite, isRunWithLoop and
+                                // isRunWithTime to true; keep them exclusive when adding a mode.
                                 if (((SettingsFormBinding)this.activity.getMBinding()).rbInfinite.isChecked()) {
-                                    singleScenario.runInfinite = true;
-                                    singleScenario.stopByLoop = false;
-                                    singleScenario.stopByTime = false;
+                                    singleScenario.isRunInfinite = true;
+                                    singleScenario.isRunWithLoop = false;
+                                    singleScenario.isRunWithTime = false;
                                     this.activity.setResult(-1);
                                     this.activity.finish();
                                     return;
@@ -75,12 +75,12 @@ public final class SettingClickListener implements View.OnClickListener {
                                 if (((SettingsFormBinding)this.activity.getMBinding()).rbLoop.isChecked()) {
                                     final String text2 = ((SettingsFormBinding)this.activity.getMBinding()).edtSettingLoop.getText().toString();
                                     if (text2.length() > 0) {
-                                        // loopCount is written only when stopping by loop; the
+                                        // numberOfCycle is written only when stopping by loop; the
                                         // other modes keep whatever value was stored before.
-                                        singleScenario.loopCount = Integer.parseInt(((SettingsFormBinding)this.activity.getMBinding()).edtSettingLoop.getText().toString());
-                                        singleScenario.runInfinite = false;
-                                        singleScenario.stopByLoop = true;
-                                        singleScenario.stopByTime = false;
+                                        singleScenario.numberOfCycle = Integer.parseInt(((SettingsFormBinding)this.activity.getMBinding()).edtSettingLoop.getText().toString());
+                                        singleScenario.isRunInfinite = false;
+                                        singleScenario.isRunWithLoop = true;
+                                        singleScenario.isRunWithTime = false;
                                         this.activity.setResult(-1);
                                         this.activity.finish();
                                         return;
@@ -93,14 +93,14 @@ public final class SettingClickListener implements View.OnClickListener {
                                     if (!((SettingsFormBinding)this.activity.getMBinding()).rbTimer.isChecked()) {
                                         return;
                                     }
-                                    // runDuration is taken from activity.interval, which the time
+                                    // runTimer is taken from activity.interval, which the time
                                     // dialog sets, and not from the label. The label is only
                                     // checked for a zero duration.
                                     if (!((SettingsFormBinding)this.activity.getMBinding()).tvTime.getText().equals("00:00:00")) {
-                                        singleScenario.runInfinite = false;
-                                        singleScenario.stopByLoop = false;
-                                        singleScenario.stopByTime = true;
-                                        singleScenario.runDuration = this.activity.interval;
+                                        singleScenario.isRunInfinite = false;
+                                        singleScenario.isRunWithLoop = false;
+                                        singleScenario.isRunWithTime = true;
+                                        singleScenario.runTimer = this.activity.interval;
                                         this.activity.setResult(-1);
                                         this.activity.finish();
                                         return;
@@ -139,11 +139,11 @@ public final class SettingClickListener implements View.OnClickListener {
                                     // mode and no option flag.
                                     final Scenario scenario = MainActivity.NEW_SCENARIO_CONFIG;
                                     final long milliSecond2 = SettingActivity.convertToMillis(Long.parseLong(((SettingsFormBinding)this.activity.getMBinding()).edtTimeSwitch.getText().toString()), ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationSwitch);
-                                    scenario.switchMillis = milliSecond2;
-                                    scenario.intervalUnit = ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.getSelectedItemPosition();
+                                    scenario.clickIntervalSwipe = milliSecond2;
+                                    scenario.typeSingleInterval = ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.getSelectedItemPosition();
                                     final long milliSecond3 = SettingActivity.convertToMillis(Long.parseLong(((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString()), ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween);
-                                    scenario.intervalMillis = milliSecond3;
-                                    scenario.switchUnit = ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationSwitch.getSelectedItemPosition();
+                                    scenario.clickIntervalSingle = milliSecond3;
+                                    scenario.typeSwipeInterval = ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationSwitch.getSelectedItemPosition();
                                     this.activity.setResult(-1);
                                     this.activity.finish();
                                     return;

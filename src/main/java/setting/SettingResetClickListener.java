@@ -46,7 +46,7 @@ public final class SettingResetClickListener implements View.OnClickListener {
                         ((SettingsFormBinding)this.activity.getMBinding()).cbOption.setChecked(false);
                         ((SettingsFormBinding)this.activity.getMBinding()).edtSettingLoop.setText("10");
                         // interval is reset together with the label, so the value later saved as
-                        // runDuration matches what is shown.
+                        // runTimer matches what is shown.
                         this.activity.getMBinding().tvTime.setText(this.activity.formatTime(this.activity.maxDuration));
                         this.activity.interval = this.activity.maxDuration;
                     }

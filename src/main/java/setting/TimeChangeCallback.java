@@ -18,7 +18,7 @@ public final class TimeChangeCallback extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object time) {
         // The value arrives as a Number and is taken as a long. interval is what the save click
-        // stores as runDuration.
+        // stores as runTimer.
         long value = ((Number) time).longValue();
         this.activity.interval = value;
         this.activity.getMBinding().tvTime.setText(this.activity.formatTime(value));

@@ -1,8 +1,8 @@
 package app.clicks;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by clickId alone. An unknown clickId deletes nothing and raises no error.
@@ -12,7 +12,7 @@ public final class ClickDeleteAdapter extends EntityDeletionOrUpdateAdapter<Clic
       super(db);
    }
 
-   public final void bind(SupportSQLiteStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, ClickEntity entity) {
       statement.bindLong(1, ((ClickEntity) entity).clickId);
    }
 

@@ -1,8 +1,8 @@
 package app.clicks;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Positions 1 to 11 follow the column list. A clickId of 0 becomes NULL through nullif. A row that
@@ -30,7 +30,7 @@ public final class ClickInsertAdapter extends EntityInsertionAdapter {
       statement.bindLong(6, click.fromY);
       statement.bindLong(7, click.toX);
       statement.bindLong(8, click.toY);
-      statement.bindLong(9, click.operator);
+      statement.bindLong(9, click.conditionOperator);
       statement.bindLong(10, click.delayAfter);
       statement.bindLong(11, click.priority);
    }

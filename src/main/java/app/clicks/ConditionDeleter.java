@@ -1,7 +1,7 @@
 package app.clicks;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every condition that no cross reference points at. It takes no arguments.

@@ -1,8 +1,8 @@
 package app.clicks;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The path is bound as given, with no nullif, and a null path is inserted as NULL. A conflicting

@@ -1,7 +1,8 @@
 package app.clicks;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column, including path. The ninth placeholder is the current path that selects
@@ -10,6 +11,19 @@ import room.RoomDatabase;
 public final class ConditionUpdateAdapter extends EntityDeletionOrUpdateAdapter<ConditionEntity> {
    public ConditionUpdateAdapter(RoomDatabase db) {
       super(db);
+   }
+
+   @Override
+   public final void bind(SupportSQLiteStatement statement, ConditionEntity condition) {
+      statement.bindString(1, condition.path);
+      statement.bindLong(2, condition.areaLeft);
+      statement.bindLong(3, condition.areaTop);
+      statement.bindLong(4, condition.areaRight);
+      statement.bindLong(5, condition.areaBottom);
+      statement.bindLong(6, condition.width);
+      statement.bindLong(7, condition.height);
+      statement.bindLong(8, condition.threshold);
+      statement.bindString(9, condition.path);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.clicks;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one click id and path pair. Under OR IGNORE, a pair that conflicts with an existing row
@@ -13,11 +13,11 @@ public final class CrossRefInsertAdapter extends EntityInsertionAdapter {
       super(db);
    }
 
-   // Binds fixed values for every cross reference.
    @Override
    public final void bind(SupportSQLiteStatement statement, Object entity) {
-      statement.bindLong(1, 0L);
-      statement.bindNull(2);
+      ClickConditionCrossRef crossRef = (ClickConditionCrossRef) entity;
+      statement.bindLong(1, crossRef.clickId);
+      statement.bindString(2, crossRef.path);
    }
 
    @Override

@@ -1,24 +1,22 @@
 package app.clicks;
 
 import android.database.Cursor;
-import android.support.v4.media.session.TextBuilders;
-
-import com.vungle.warren.utility.CursorUtil;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import app.coroutine.context.Continuation;
-import dbutil.DbUtil;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import querytext.QueryText;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.RoomTrackingLiveData;
-import room.SharedSQLiteStatement;
-import sqlite.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for scenarios and their clicks, plus click conditions linked through
@@ -33,6 +31,10 @@ public final class ScenarioDao extends ClickDao {
 
     public final ClickInsertAdapter __insertAdapterOfClickEntity;
 
+    public final ConditionInsertAdapter __insertAdapterOfConditionEntity;
+
+    public final CrossRefInsertAdapter __insertAdapterOfClickConditionCrossRef;
+
     public final ScenarioDeleteAdapter __deleteAdapterOfScenarioEntity;
 
     public final ClickDeleteAdapter __deleteAdapterOfClickEntity;
@@ -45,8 +47,8 @@ public final class ScenarioDao extends ClickDao {
         this.__db = __db;
         this.__insertAdapterOfScenarioEntity = new ScenarioInsertAdapter(__db);
         this.__insertAdapterOfClickEntity = new ClickInsertAdapter(__db);
-        new ConditionInsertAdapter(__db);
-        new CrossRefInsertAdapter(__db);
+        this.__insertAdapterOfConditionEntity = new ConditionInsertAdapter(__db);
+        this.__insertAdapterOfClickConditionCrossRef = new CrossRefInsertAdapter(__db);
         this.__deleteAdapterOfScenarioEntity = new ScenarioDeleteAdapter(__db);
         this.__deleteAdapterOfClickEntity = new ClickDeleteAdapter(__db);
         new CrossRefDeleteAdapter(__db);
@@ -84,13 +86,13 @@ public final class ScenarioDao extends ClickDao {
                 _db.endTransaction();
             }
         };
-        return DbUtil.execute(__db, _callable, $completion);
+        return CoroutinesRoom.execute(__db, true, _callable, $completion);
     }
 
     @Override
-    public final Object insertClick(final ClickEntity click, final ClickInsertContinuation $completion) {
+    public final Object insertClick(final ClickEntity click, final Continuation<? super Long> $completion) {
         final InsertClickCallable _callable = new InsertClickCallable(this, click);
-        return DbUtil.execute(__db, _callable, $completion);
+        return CoroutinesRoom.execute(__db, true, _callable, $completion);
     }
 
     /**
@@ -117,13 +119,29 @@ public final class ScenarioDao extends ClickDao {
                 _db.endTransaction();
             }
         };
-        return DbUtil.execute(__db, _callable, $completion);
+        return CoroutinesRoom.execute(__db, true, _callable, $completion);
     }
 
     @Override
-    public final Object deleteClick(final ClickEntity click, final ClickDeleteContinuation $completion) {
+    public final Object deleteClick(final ClickEntity click, final Continuation<? super Unit> $completion) {
         final DeleteClickCallable _callable = new DeleteClickCallable(this, click);
-        return DbUtil.execute(__db, _callable, $completion);
+        return CoroutinesRoom.execute(__db, true, _callable, $completion);
+    }
+
+    /**
+     * Stores the condition and its link in one transaction. A path already stored keeps its row.
+     */
+    @Override
+    public final void insertCondition(final ConditionEntity condition, final ClickConditionCrossRef crossRef) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertAdapterOfConditionEntity.insert(condition);
+            __insertAdapterOfClickConditionCrossRef.insert(crossRef);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
     }
 
     @Override
@@ -155,7 +173,7 @@ public final class ScenarioDao extends ClickDao {
                 _preparedStmt.release(_stmt);
             }
         };
-        return DbUtil.execute(__db, _callable, $completion);
+        return CoroutinesRoom.execute(__db, true, _callable, $completion);
     }
 
     /**
@@ -211,7 +229,7 @@ public final class ScenarioDao extends ClickDao {
                 _preparedStmt.release(_stmt);
             }
         };
-        return DbUtil.execute(__db, _callable, $completion);
+        return CoroutinesRoom.execute(__db, true, _callable, $completion);
     }
 
     /**
@@ -219,17 +237,17 @@ public final class ScenarioDao extends ClickDao {
      * scenarios change.
      */
     @Override
-    public final RoomTrackingLiveData getScenariosFlow() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM scenario_table");
-        return __db.invalidationTracker.createLiveData(new String[] {"click_table", "scenario_table"}, new ScenarioListCallable(this, _statement));
+    public final LiveData getScenariosFlow() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM scenario_table", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"click_table", "scenario_table"}, new ScenarioListCallable(this, _statement));
     }
 
     @Override
-    public final RoomTrackingLiveData getConditionsFlow() {
+    public final LiveData getConditionsFlow() {
         // Lists conditions that no cross reference points at. If any path in
         // ClickConditionCrossRef is NULL, NOT IN matches nothing and this list comes back empty.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM condition_table WHERE path NOT IN(SELECT path FROM ClickConditionCrossRef)");
-        return __db.invalidationTracker.createLiveData(new String[] {"condition_table", "ClickConditionCrossRef"}, new UnusedConditionsCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM condition_table WHERE path NOT IN(SELECT path FROM ClickConditionCrossRef)", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"condition_table", "ClickConditionCrossRef"}, new UnusedConditionsCallable(this, _statement));
     }
 
     /**
@@ -238,7 +256,7 @@ public final class ScenarioDao extends ClickDao {
      */
     @Override
     public final ArrayList<ScenarioWithClicks> getAllClicksWithConditions() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM scenario_table");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM scenario_table", 0);
         final RoomDatabase _db = __db;
         // This call blocks, so it must not run inside a transaction opened from a coroutine.
         _db.assertNotSuspendingTransaction();
@@ -246,7 +264,7 @@ public final class ScenarioDao extends ClickDao {
         // database state.
         _db.beginTransaction();
         try {
-            final Cursor _cursor = DbUtil.query(_db, _statement, true);
+            final Cursor _cursor = DBUtil.query(_db, _statement, true, null);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -323,13 +341,13 @@ public final class ScenarioDao extends ClickDao {
      */
     @Override
     public final ArrayList<ClickWithConditions> getClicksForScenario(final long scenarioId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM click_table WHERE scenario_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM click_table WHERE scenario_id=?", 1);
         _statement.bindLong(1, scenarioId);
         final RoomDatabase _db = __db;
         _db.assertNotSuspendingTransaction();
         _db.beginTransaction();
         try {
-            final Cursor _cursor = DbUtil.query(_db, _statement, true);
+            final Cursor _cursor = DBUtil.query(_db, _statement, true, null);
             try {
                 final int _cursorIndexOfClickId = CursorUtil.getColumnIndexOrThrow(_cursor, "clickId");
                 final int _cursorIndexOfScenarioId = CursorUtil.getColumnIndexOrThrow(_cursor, "scenario_id");
@@ -420,13 +438,13 @@ public final class ScenarioDao extends ClickDao {
             return;
         }
         // The positions 0 to 10 read below depend on this column order. Keep both in step.
-        final StringBuilder _stringBuilder = TextBuilders.newBuilder("SELECT `clickId`,`scenario_id`,`name`,`type`,`from_x`,`from_y`,`to_x`,`to_y`,`operator`,`delay_after`,`priority` FROM `click_table` WHERE `scenario_id` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `clickId`,`scenario_id`,`name`,`type`,`from_x`,`from_y`,`to_x`,`to_y`,`operator`,`delay_after`,`priority` FROM `click_table` WHERE `scenario_id` IN (");
         final int _inputSize = __mapKeySet.size();
-        QueryText.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Placeholders are bound in key-set iteration order. That order does not matter because IN
         // ignores it.
@@ -438,7 +456,7 @@ public final class ScenarioDao extends ClickDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "scenario_id");
             // Without a scenario_id column, rows cannot be matched to keys, so every list stays as
@@ -500,13 +518,13 @@ public final class ScenarioDao extends ClickDao {
         }
         // The INNER JOIN drops links whose path has no condition row. A condition linked to
         // several clicks is added to each of their lists as a separate object.
-        final StringBuilder _stringBuilder = TextBuilders.newBuilder("SELECT `condition_table`.`path` AS `path`,`condition_table`.`area_left` AS `area_left`,`condition_table`.`area_top` AS `area_top`,`condition_table`.`area_right` AS `area_right`,`condition_table`.`area_bottom` AS `area_bottom`,`condition_table`.`width` AS `width`,`condition_table`.`height` AS `height`,`condition_table`.`threshold` AS `threshold`,_junction.`clickId` FROM `ClickConditionCrossRef` AS _junction INNER JOIN `condition_table` ON (_junction.`path` = `condition_table`.`path`) WHERE _junction.`clickId` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `condition_table`.`path` AS `path`,`condition_table`.`area_left` AS `area_left`,`condition_table`.`area_top` AS `area_top`,`condition_table`.`area_right` AS `area_right`,`condition_table`.`area_bottom` AS `area_bottom`,`condition_table`.`width` AS `width`,`condition_table`.`height` AS `height`,`condition_table`.`threshold` AS `threshold`,_junction.`clickId` FROM `ClickConditionCrossRef` AS _junction INNER JOIN `condition_table` ON (_junction.`path` = `condition_table`.`path`) WHERE _junction.`clickId` IN (");
         final int _inputSize = __mapKeySet.size();
-        QueryText.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Long _item : __mapKeySet) {
             if (_item == null) {
@@ -516,7 +534,7 @@ public final class ScenarioDao extends ClickDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             while (_cursor.moveToNext()) {
                 // column 8 is _junction.clickId

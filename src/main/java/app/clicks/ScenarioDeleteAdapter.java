@@ -1,8 +1,8 @@
 package app.clicks;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by id alone. An id that matches no stored row deletes nothing and raises no error.
@@ -12,7 +12,7 @@ public final class ScenarioDeleteAdapter extends EntityDeletionOrUpdateAdapter<S
       super(db);
    }
 
-   public final void bind(SupportSQLiteStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, ScenarioEntity entity) {
       statement.bindLong(1, ((ScenarioEntity) entity).id);
    }
 

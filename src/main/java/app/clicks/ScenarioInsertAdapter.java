@@ -1,8 +1,8 @@
 package app.clicks;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds positions 1 to 14 in the column order of the INSERT. Booleans go in as 1 or 0. Through

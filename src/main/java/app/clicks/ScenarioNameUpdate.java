@@ -1,7 +1,7 @@
 package app.clicks;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Placeholder 1 is the new name. Placeholder 2 is the scenario id.

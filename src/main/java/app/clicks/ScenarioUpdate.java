@@ -1,7 +1,7 @@
 package app.clicks;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Nine placeholders in SET order. The scenario id is always the ninth, for the WHERE clause.

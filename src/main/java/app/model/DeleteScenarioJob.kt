@@ -2,11 +2,18 @@ package app.model
 
 import app.clicks.ScenarioEntity
 import app.data.Scenario
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class DeleteScenarioJob(
     private val viewModel: ScenarioViewModel,
-    private val scenario: Scenario
-) {
+    private val scenario: Scenario,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The block that the Java listeners launch on the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * Rebuilds the whole entity from the scenario but keeps scenario.id, whereas saveScenario
      * always passes 0. The id is what ties this entity to the stored row.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Point
 import android.graphics.Rect
 import app.clicks.ScenarioEntity
+import app.data.ClickScenarioExport
 import app.data.ClickStep
 import app.data.Condition
 import app.data.Scenario
@@ -19,6 +20,8 @@ import kotlinx.coroutines.launch
  */
 class MainMenuModel(context: Context) {
     val repository = ScenarioRepository.getInstance(context)
+    @JvmField
+    val database = repository
     /**
      * SupervisorJob keeps one failed launch from cancelling later ones on this scope. Nothing here
      * ever cancels the scope.
@@ -46,6 +49,21 @@ class MainMenuModel(context: Context) {
         // The Long from insertScenario is handed straight back to the caller.
         return repository.dao.insertScenario(entity)
     }
+    /** Stores the scenario as a new row and its clicks under the new id. */
+    suspend fun importScenario(scenario: Scenario, export: ClickScenarioExport) {
+        val scenarioId = repository.save(scenario)
+        export.clicks.forEach {
+            repository.insertClick(
+                ClickStep(it.name, scenarioId, it.type, it.from, it.to, it.conditionOperator, it.conditions, 0, it.delayAfter, it.priority)
+            )
+        }
+    }
+
+    /** Deletes the scenario by its id; its clicks go with it. */
+    suspend fun deleteScenario(scenario: Scenario) {
+        repository.dao.deleteScenario(scenario.toEntity())
+    }
+
     fun addClick(click: ClickStep) {
         // Returns before the insert finishes, so an immediate getClicks may not include this click
         // yet.

@@ -7,7 +7,7 @@ class UpdateClickJob(
     private val entity: Scenario
 ) {
     /**
-     * Writes only the listed settings, by id. clickCount, numberOfCycle, typeSwipeInterval,
+     * Writes only the listed settings, by id. clickCount, typeSingleInterval, typeSwipeInterval,
      * isRunWithLoop and isAntiDetect are left unchanged.
      */
     suspend fun execute() {
@@ -16,7 +16,7 @@ class UpdateClickJob(
             name = entity.name,
             clickIntervalSingle = entity.clickIntervalSingle,
             clickIntervalSwipe = entity.clickIntervalSwipe,
-            typeSingleInterval = entity.typeSingleInterval,
+            numberOfCycle = entity.numberOfCycle,
             runTimer = entity.runTimer,
             isRunWithTime = entity.isRunWithTime,
             isSingeMode = entity.isSingeMode,

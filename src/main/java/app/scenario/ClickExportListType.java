@@ -1,6 +1,8 @@
 package app.scenario;
 
-import data.ClickScenarioExport;
+import app.data.ClickScenarioExport;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -8,5 +10,5 @@ import java.util.List;
  * Names the List of ClickScenarioExport element type, the same array shape both export coroutines
  * write.
  */
-public final class ClickExportListType extends ma.a_2<List<? extends ClickScenarioExport>> {
+public final class ClickExportListType extends TypeToken<List<? extends ClickScenarioExport>> {
 }

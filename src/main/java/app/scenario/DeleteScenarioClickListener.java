@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.tools.auto.tap.autoclicker2.R;
 
-import data.Scenario;
+import app.data.Scenario;
 
 import fh.b0_2;
 

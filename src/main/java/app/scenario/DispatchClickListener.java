@@ -6,7 +6,7 @@ import android.view.View;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import data.Scenario;
+import app.data.Scenario;
 
 import java.io.Serializable;
 

@@ -5,10 +5,19 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity;
 
-import data.ClickScenarioExport;
-import data.Scenario;
+import app.data.ClickScenarioExport;
+import app.data.Scenario;
 
-import fh.s;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,23 +26,19 @@ import java.util.List;
 
 import app.model.MainMenuModel;
 
-import oe.p_2;
-
-import pe.w_2;
-
 /**
  * Writes every stored scenario with its click steps to one JSON file, as a single array of
  * ClickScenarioExport objects.
  */
-@ie.e_2(c = "com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity$exportAllFile$1", f = "ConfigurationActivity.kt", l = {}, m = "invokeSuspend")
-public final class ExportAllFileCoroutine extends ie.i_2 implements p_2 {
+@DebugMetadata(c = "com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity$exportAllFile$1", f = "ConfigurationActivity.kt", l = {}, m = "invokeSuspend")
+public final class ExportAllFileCoroutine extends SuspendLambda implements Function2 {
     public final ConfigurationActivity activity;
     public final File file;
-    public final w_2<FileOutputStream> streamRef;
+    public final Ref.ObjectRef<FileOutputStream> streamRef;
     public final MainMenuModel store;
 
-    public ExportAllFileCoroutine(w_2<FileOutputStream> objectRef, File reportFile, ConfigurationActivity configurationActivity, MainMenuModel mainMenuModel, ge.d_2<? super ExportAllFileCoroutine> continuation) {
-        super(continuation);
+    public ExportAllFileCoroutine(Ref.ObjectRef<FileOutputStream> objectRef, File reportFile, ConfigurationActivity configurationActivity, MainMenuModel mainMenuModel, Continuation<? super ExportAllFileCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.streamRef = objectRef;
         this.file = reportFile;
         this.activity = configurationActivity;
@@ -41,31 +46,31 @@ public final class ExportAllFileCoroutine extends ie.i_2 implements p_2 {
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body on a fresh copy bound to the given continuation, so one instance can be
         // started more than once.
-        return ((ExportAllFileCoroutine) a((s) coroutineScope, (ge.d_2) continuation)).g(ce.k_2.a);
+        return ((ExportAllFileCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ge.d_2<ce.k_2> a(Object value, ge.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The incoming value is ignored; only the captured fields are carried into the copy.
-        return (ge.d_2<ce.k_2>) (ge.d_2) new ExportAllFileCoroutine(this.streamRef, this.file, this.activity, this.store, (ge.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new ExportAllFileCoroutine(this.streamRef, this.file, this.activity, this.store, (Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            c1.a_2.Q(result);
+            ResultKt.throwOnFailure(result);
             // The stream is stored in the shared holder so the caller that built it can close it
             // too.
-            this.streamRef.c = new FileOutputStream(this.file);
+            this.streamRef.element = new FileOutputStream(this.file);
             // An empty table still produces a valid file containing "[]".
             List scenarios = Scenario.Companion.toScenarios(this.store.database.dao.getAll());
             ConfigurationActivity configurationActivity = this.activity;
             int i = ConfigurationActivity.DEFAULT_VALUE;
             Context applicationContext = configurationActivity.getApplicationContext();
-            pe.i_2.e(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // Click steps come from a new MainMenuModel built from the activity, while the
             // scenario list comes from store.
             MainMenuModel mainMenuModel = new MainMenuModel(applicationContext);
@@ -77,14 +82,14 @@ public final class ExportAllFileCoroutine extends ie.i_2 implements p_2 {
             // All scenarios are serialized in one go, so the whole JSON text is held in memory
             // before writing.
             String json = gson.toJson(arrayList);
-            pe.i_2.e(json, "gson.toJson(listClickExport)");
-            byte[] bytes = json.getBytes(eh.a_2.b);
-            pe.i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
-            this.streamRef.c.write(bytes);
-            FileOutputStream stream = this.streamRef.c;
-            pe.i_2.c(stream);
+            Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(listClickExport)");
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            this.streamRef.element.write(bytes);
+            FileOutputStream stream = this.streamRef.element;
+            Intrinsics.checkNotNull(stream);
             stream.close();
-            return ce.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Any failure, checked or not, propagates unchanged without being wrapped.
             throw sneakyThrow(e);

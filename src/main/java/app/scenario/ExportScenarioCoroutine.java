@@ -4,11 +4,20 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import data.ClickScenarioExport;
-import data.ClickStep;
-import data.Scenario;
+import app.data.ClickScenarioExport;
+import app.data.ClickStep;
+import app.data.Scenario;
 
-import fh.s;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,23 +26,19 @@ import java.util.List;
 
 import app.model.MainMenuModel;
 
-import oe.p_2;
-
-import pe.w_2;
-
 /**
  * Writes a single scenario with its click steps to a file, using the same array format as the full
  * export.
  */
-@ie.e_2(c = "com.tools.auto.tap.autoclicker2.ui.component.config.ScenarioAdapter$exportToFile$1", f = "ScenarioAdapter.kt", l = {}, m = "invokeSuspend")
-public final class ExportScenarioCoroutine extends ie.i_2 implements p_2 {
+@DebugMetadata(c = "com.tools.auto.tap.autoclicker2.ui.component.config.ScenarioAdapter$exportToFile$1", f = "ScenarioAdapter.kt", l = {}, m = "invokeSuspend")
+public final class ExportScenarioCoroutine extends SuspendLambda implements Function2 {
     public final ScenarioAdapter adapter;
     public final File file;
     public final Scenario scenario;
-    public final w_2<FileOutputStream> streamRef;
+    public final Ref.ObjectRef<FileOutputStream> streamRef;
 
-    public ExportScenarioCoroutine(w_2<FileOutputStream> objectRef, File exportFile, ScenarioAdapter scenarioAdapter, Scenario exportedScenario, ge.d_2<? super ExportScenarioCoroutine> continuation) {
-        super(continuation);
+    public ExportScenarioCoroutine(Ref.ObjectRef<FileOutputStream> objectRef, File exportFile, ScenarioAdapter scenarioAdapter, Scenario exportedScenario, Continuation<? super ExportScenarioCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.streamRef = objectRef;
         this.file = exportFile;
         this.adapter = scenarioAdapter;
@@ -41,29 +46,29 @@ public final class ExportScenarioCoroutine extends ie.i_2 implements p_2 {
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body on a fresh copy bound to the given continuation.
-        return ((ExportScenarioCoroutine) a((s) coroutineScope, (ge.d_2) continuation)).g(ce.k_2.a);
+        return ((ExportScenarioCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ge.d_2<ce.k_2> a(Object value, ge.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The incoming value is ignored; only the captured fields are carried into the copy.
-        return (ge.d_2<ce.k_2>) (ge.d_2) new ExportScenarioCoroutine(this.streamRef, this.file, this.adapter, this.scenario, (ge.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new ExportScenarioCoroutine(this.streamRef, this.file, this.adapter, this.scenario, (Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            c1.a_2.Q(result);
+            ResultKt.throwOnFailure(result);
             FileOutputStream stream = new FileOutputStream(this.file);
             // Also stored in the shared holder so the caller can close the stream.
-            this.streamRef.c = stream;
+            this.streamRef.element = stream;
             Context context = this.adapter.context;
             // The adapter's context must be non-null when the export runs.
-            pe.i_2.c(context);
+            Intrinsics.checkNotNull(context);
             Context applicationContext = context.getApplicationContext();
-            pe.i_2.e(applicationContext, "context!!.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context!!.applicationContext");
             MainMenuModel mainMenuModel = new MainMenuModel(applicationContext);
             Gson gson = new Gson();
             Scenario exportedScenario = this.scenario;
@@ -74,14 +79,14 @@ public final class ExportScenarioCoroutine extends ie.i_2 implements p_2 {
             ArrayList arrayList = new ArrayList();
             arrayList.add(export);
             String json = gson.toJson(arrayList);
-            pe.i_2.e(json, "gson.toJson(ArrayList<Cl…     add(item)\n        })");
-            byte[] bytes = json.getBytes(eh.a_2.b);
-            pe.i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(ArrayList<Cl…     add(item)\n        })");
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             stream.write(bytes);
-            FileOutputStream opened = this.streamRef.c;
-            pe.i_2.c(opened);
+            FileOutputStream opened = this.streamRef.element;
+            Intrinsics.checkNotNull(opened);
             opened.close();
-            return ce.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Any failure, checked or not, propagates unchanged without being wrapped.
             throw sneakyThrow(e);

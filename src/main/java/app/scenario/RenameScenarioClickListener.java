@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.g_2;
 import com.tools.auto.tap.autoclicker2.R;
 
-import data.Scenario;
+import app.data.Scenario;
 
 import fh.b0_2;
 

@@ -9,7 +9,7 @@ import ui.binding.ItemNameBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
-import data.Scenario;
+import app.data.Scenario;
 
 import dialog.BaseBindingAdapter;
 

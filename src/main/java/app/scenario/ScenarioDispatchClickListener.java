@@ -2,7 +2,7 @@ package app.scenario;
 
 import android.view.View;
 
-import data.Scenario;
+import app.data.Scenario;
 
 import dialog.BaseBindingAdapter;
 

@@ -10,7 +10,7 @@ import ui.binding.ConfigItemBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
-import data.Scenario;
+import app.data.Scenario;
 
 /**
  * Opens the per-row edit menu; only valid for rows bound with ConfigItemBinding, since the binding

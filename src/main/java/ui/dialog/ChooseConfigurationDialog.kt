@@ -18,7 +18,7 @@ import app.model.ScenarioViewModel
 import app.scenario.ScenarioAdapter
 import app.scenario.ScenarioObserver
 import com.tools.auto.tap.autoclicker2.R
-import domain.Scenario
+import app.data.Scenario
 import java.util.Locale
 
 class ChooseConfigurationDialog : DialogFragment() {

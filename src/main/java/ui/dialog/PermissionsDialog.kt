@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import app.model.ScenarioViewModel
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
-import domain.Scenario
+import app.data.Scenario
 import listeners.AccessibilityClickListener
 import listeners.OkClickListener
 

@@ -23,7 +23,7 @@ public final class DurationChangeCallback extends Lambda implements Function1 {
     public final Object invoke(Object duration) {
         long durationMillis = ((Number) duration).longValue();
         // savedInterval is set before the label. StartClickListener copies savedInterval into
-        // timerDuration and rejects a 00:00:00 label.
+        // runTimer and rejects a 00:00:00 label.
         this.fragment.savedInterval = durationMillis;
         ClickerBinding clickerBinding = this.fragment.binding;
         if (clickerBinding != null) {

@@ -29,7 +29,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import model.Scenario;
+import app.data.Scenario;
 
 import app.overlay.OverlayController;
 
@@ -66,7 +66,7 @@ public final class SettingOverviewDialog extends OverlayController {
 
         // Keeps the scenario's duration from when the dialog was built, separate from what the
         // controls show later.
-        savedInterval = this.settings.duration;
+        savedInterval = this.settings.runTimer;
 
 
         // dialog setting overview khoi tao
@@ -92,9 +92,9 @@ public final class SettingOverviewDialog extends OverlayController {
         // khoi tao time between
         TextView edtTimeBetween = binding.edtTimeBetween;
         // Stored in milliseconds. It is divided into the saved unit before display.
-        long intervalBetween = settings.timeBetween;
+        long intervalBetween = settings.clickIntervalSingle;
 
-        int indexUnitBetween = settings.timeBetweenUnit;
+        int indexUnitBetween = settings.typeSingleInterval;
         spinnerDurationBetween.setSelection(indexUnitBetween);
         // Integer division truncates. For example, 1500 ms in seconds shows 1, and 90000 ms in
         // minutes shows 1. A unit index outside 0..2 leaves the raw millisecond value.
@@ -117,9 +117,9 @@ public final class SettingOverviewDialog extends OverlayController {
         TextView edtTimeSwitch = binding.edtTimeSwitch;
         // Same conversion as the time-between field, using the switch interval and its own unit
         // index.
-        long intervalSwitch = settings.timeSwitch;
+        long intervalSwitch = settings.clickIntervalSwipe;
 
-        int indexUnitSwitch = settings.timeSwitchUnit;
+        int indexUnitSwitch = settings.typeSwipeInterval;
         spinnerDurationSwitch.setSelection(indexUnitSwitch);
         switch (indexUnitSwitch) {
             case 0: // millisecond
@@ -134,28 +134,28 @@ public final class SettingOverviewDialog extends OverlayController {
         edtTimeSwitch.setText(String.valueOf(intervalSwitch));
 
         // Khoi tao duration
-        binding.tvDuration.setText(formatDuration(this.settings.duration));
+        binding.tvDuration.setText(formatDuration(this.settings.runTimer));
 
         // Khoi tao clicks
         binding.edtClicks.setText(String.valueOf(this.settings.clickCount));
 
         // Khoi tao random time
-        binding.cbRandomTime.setChecked(this.settings.randomTime);
+        binding.cbRandomTime.setChecked(this.settings.isAntiDetect);
 
         // These checks run in order, so if several mode flags are true, clicks wins over duration,
         // and duration wins over infinite. If none is true, the radio buttons keep their layout
         // state.
-        if (settings.infiniteMode) {
+        if (settings.isRunInfinite) {
             binding.rbInfinite.setChecked(true);
             binding.rbDuration.setChecked(false);
             binding.rbClicks.setChecked(false);
         }
-        if (settings.durationMode) {
+        if (settings.isRunWithLoop) {
             binding.rbInfinite.setChecked(false);
             binding.rbDuration.setChecked(true);
             binding.rbClicks.setChecked(false);
         }
-        if (settings.clicksMode) {
+        if (settings.isRunWithTime) {
             binding.rbInfinite.setChecked(false);
             binding.rbDuration.setChecked(false);
             binding.rbClicks.setChecked(true);

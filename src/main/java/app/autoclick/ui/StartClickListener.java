@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Scenario;
+import app.data.Scenario;
 import ui.binding.ClickerBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
@@ -163,7 +163,7 @@ public final class StartClickListener implements View.OnClickListener {
                             // returns with interval, unit and checkbox already written but without
                             // invoking onSettingChanged.
                             Scenario scenario = dialog.settings;
-                            scenario.intervalMillis = intervalMillis;
+                            scenario.clickIntervalSingle = intervalMillis;
                             ClickerBinding clickerBinding12 = dialog.binding;
                             if (clickerBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -171,13 +171,13 @@ public final class StartClickListener implements View.OnClickListener {
                             }
                             // Both the raw spinner position and the converted milliseconds are
                             // stored.
-                            scenario.intervalUnit = clickerBinding12.spinnerDurationBetween.getSelectedItemPosition();
+                            scenario.typeSingleInterval = clickerBinding12.spinnerDurationBetween.getSelectedItemPosition();
                             ClickerBinding clickerBinding13 = dialog.binding;
                             if (clickerBinding13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
-                            scenario.checkBoxChecked = clickerBinding13.checkBox.isChecked();
+                            scenario.isAntiDetect = clickerBinding13.checkBox.isChecked();
                             ClickerBinding clickerBinding14 = dialog.binding;
                             if (clickerBinding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -188,9 +188,9 @@ public final class StartClickListener implements View.OnClickListener {
                             // is true.
                             if (clickerBinding14.radioInfinite.isChecked()) {
                                 Scenario scenario2 = dialog.settings;
-                                scenario2.infiniteMode = true;
-                                scenario2.loopMode = false;
-                                scenario2.timerMode = false;
+                                scenario2.isRunInfinite = true;
+                                scenario2.isRunWithLoop = false;
+                                scenario2.isRunWithTime = false;
                             } else {
                                 ClickerBinding clickerBinding15 = dialog.binding;
                                 if (clickerBinding15 == null) {
@@ -199,9 +199,9 @@ public final class StartClickListener implements View.OnClickListener {
                                 }
                                 if (clickerBinding15.radioLoop.isChecked()) {
                                     Scenario scenario3 = dialog.settings;
-                                    scenario3.infiniteMode = false;
-                                    scenario3.loopMode = true;
-                                    scenario3.timerMode = false;
+                                    scenario3.isRunInfinite = false;
+                                    scenario3.isRunWithLoop = true;
+                                    scenario3.isRunWithTime = false;
                                     ClickerBinding clickerBinding16 = dialog.binding;
                                     if (clickerBinding16 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -234,7 +234,7 @@ public final class StartClickListener implements View.OnClickListener {
                                     }
                                     // Parsed as int, so the text must be a decimal integer within
                                     // int range.
-                                    scenario4.loopCount = Integer.parseInt(clickerBinding19.edtSettingLoop.getText().toString());
+                                    scenario4.numberOfCycle = Integer.parseInt(clickerBinding19.edtSettingLoop.getText().toString());
                                 } else {
                                     ClickerBinding clickerBinding20 = dialog.binding;
                                     if (clickerBinding20 == null) {
@@ -269,12 +269,12 @@ public final class StartClickListener implements View.OnClickListener {
                                         return;
                                     }
                                     Scenario scenario5 = dialog.settings;
-                                    scenario5.infiniteMode = false;
-                                    scenario5.loopMode = false;
-                                    scenario5.timerMode = true;
+                                    scenario5.isRunInfinite = false;
+                                    scenario5.isRunWithLoop = false;
+                                    scenario5.isRunWithTime = true;
                                     // Takes savedInterval, last written by DurationChangeCallback
                                     // when the picker reported a value.
-                                    scenario5.timerDuration = dialog.savedInterval;
+                                    scenario5.runTimer = dialog.savedInterval;
                                 }
                             }
                             // Runs only after every check has passed. The dialog then closes.

@@ -16,7 +16,7 @@ import app.clicks.ClickDao
  */
 internal abstract class ClickDatabase : RoomDatabase() {
 
-    internal abstract fun getClickDao(): ClickDao
+    abstract fun getClickDao(): ClickDao
 
     companion object {
 

@@ -19,14 +19,14 @@ import com.tools.auto.tap.autoclicker2.ui.component.intro.ClickGuideActivity
 import com.tools.auto.tap.autoclicker2.ui.component.intro.InstructionsActivity
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
 import ui.dialog.PermissionsDialog
-import domain.ClickScenarioExport
-import domain.Scenario
+import app.data.ClickScenarioExport
+import app.data.Scenario
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.MainMenuModel
 import app.model.ScenarioViewModel
-import model.ScenarioViewModelFactory
+import app.model.ScenarioViewModelFactory
 import app.scenario.ClickExportListType
 import java.io.BufferedReader
 import java.io.IOException

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import binding.ScenarioListBinding
-import domain.Scenario
+import app.data.Scenario
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.MainMenuModel
 import app.model.ScenarioViewModel
-import model.ScenarioViewModelFactory
+import app.model.ScenarioViewModelFactory
 import app.scenario.ScenarioAdapter
 
 /**

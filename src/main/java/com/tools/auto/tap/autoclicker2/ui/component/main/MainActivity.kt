@@ -72,7 +72,7 @@ import listener.SecondChangeListener
 import network.ContextHelper
 import prefs.AppPrefs
 import prefs.PrefsHelper
-import scenario.Scenario
+import app.data.Scenario
 import utils.NetworkUtils
 import utils.ViewHelper
 
@@ -672,11 +672,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         @JvmField
         val NEW_SCENARIO_CONFIG = Scenario(
             name = "New",
-            clicksPerPoint = 4,
-            singleDelay = 100,
-            actionDelay = 300000,
-            numberOfExecute = 10,
-            continuousClickDuration = 500,
+            clickCount = 4,
+            clickIntervalSingle = 100,
+            runTimer = 300000,
+            numberOfCycle = 10,
+            clickIntervalSwipe = 500,
             dynamicDelay = false,
             useShakingPoint = true
         )
@@ -688,11 +688,11 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         @JvmField
         val SINGLE_SCENARIO_CONFIG = Scenario(
             name = "single",
-            clicksPerPoint = 4,
-            singleDelay = 100,
-            actionDelay = 300000,
-            numberOfExecute = 10,
-            continuousClickDuration = 0,
+            clickCount = 4,
+            clickIntervalSingle = 100,
+            runTimer = 300000,
+            numberOfCycle = 10,
+            clickIntervalSwipe = 0,
             dynamicDelay = true,
             useShakingPoint = true
         )

@@ -23,7 +23,7 @@ import setting.SwitchDurationSpinnerListener
 import setting.SwitchTimeWatcher
 import setting.TimeDialogClickListener
 import logging.Logger
-import model.Scenario
+import app.data.Scenario
 
 class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
 
@@ -97,13 +97,13 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
             mBinding.layoutSettingSingleModel.visibility = View.VISIBLE
             mBinding.layoutSettingMultiMode.hide()
             populateFields(scenarioSingle)
-            interval = scenarioSingle.interval
+            interval = scenarioSingle.runTimer
         } else if (mode == "MULTI") {
             val scenarioMulti = MainActivity.NEW_SCENARIO_CONFIG
             mBinding.layoutSettingSingleModel.hide()
             mBinding.layoutSettingMultiMode.visibility = View.VISIBLE
             populateFields(scenarioMulti)
-            interval = scenarioMulti.interval
+            interval = scenarioMulti.runTimer
         }
     }
 
@@ -112,49 +112,49 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
      */
     fun populateFields(scenario: Scenario) {
         mBinding.apply {
-            val spinnerPosition1 = scenario.betweenUnit
+            val spinnerPosition1 = scenario.typeSingleInterval
             spinnerDurationBetween.setSelection(spinnerPosition1)
             // Integer division drops any remainder, so 1500 ms stored with unit 1 shows as 1.
             val timeValue1 = when (spinnerPosition1) {
-                1 -> (scenario.betweenDuration / 1000)
-                2 -> (scenario.betweenDuration / 60000)
-                else -> scenario.betweenDuration
+                1 -> (scenario.clickIntervalSingle / 1000)
+                2 -> (scenario.clickIntervalSingle / 60000)
+                else -> scenario.clickIntervalSingle
             }
             edtTimeBetween.setText(timeValue1.toString())
 
 
-            val spinnerPosition2 = scenario.switchUnit
+            val spinnerPosition2 = scenario.typeSwipeInterval
             spinnerDurationSwitch.setSelection(spinnerPosition2)
             // Same reverse conversion as above, applied to the switch duration.
             val timeValue2 = when (spinnerPosition2) {
-                1 -> (scenario.switchDuration / 1000)
-                2 -> (scenario.switchDuration / 60000)
-                else -> scenario.switchDuration
+                1 -> (scenario.clickIntervalSwipe / 1000)
+                2 -> (scenario.clickIntervalSwipe / 60000)
+                else -> scenario.clickIntervalSwipe
             }
             edtTimeSwitch.setText(timeValue2.toString())
 
-            tvLabel.text = formatTime(scenario.interval)
-            etFirst.setText(scenario.repeatCount.toString())
+            tvLabel.text = formatTime(scenario.runTimer)
+            etFirst.setText(scenario.numberOfCycle.toString())
 
             // These checks run in order, so if several flags are true the last one wins. If none
             // are true, the radio buttons keep their current state.
-            if (scenario.firstSelected) {
+            if (scenario.isRunInfinite) {
                 rbFirst.isChecked = true
                 rbSecond.isChecked = false
                 rbThird.isChecked = false
             }
-            if (scenario.secondSelected) {
+            if (scenario.isRunWithLoop) {
                 rbFirst.isChecked = false
                 rbSecond.isChecked = true
                 rbThird.isChecked = false
             }
-            if (scenario.thirdSelected) {
+            if (scenario.isRunWithTime) {
                 rbFirst.isChecked = false
                 rbSecond.isChecked = false
                 rbThird.isChecked = true
             }
 
-            cbEnabled.isChecked = scenario.enabled
+            cbEnabled.isChecked = scenario.isAntiDetect
         }
     }
 
