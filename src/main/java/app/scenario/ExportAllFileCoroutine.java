@@ -31,7 +31,7 @@ import app.model.MainMenuModel;
  * ClickScenarioExport objects.
  */
 @DebugMetadata(c = "com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity$exportAllFile$1", f = "ConfigurationActivity.kt", l = {}, m = "invokeSuspend")
-public final class ExportAllFileCoroutine extends SuspendLambda implements Function2 {
+public final class ExportAllFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigurationActivity activity;
     public final File file;
     public final Ref.ObjectRef<FileOutputStream> streamRef;
@@ -49,7 +49,7 @@ public final class ExportAllFileCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body on a fresh copy bound to the given continuation, so one instance can be
         // started more than once.
-        return ((ExportAllFileCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportAllFileCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.model.MainMenuModel;
  * export.
  */
 @DebugMetadata(c = "com.tools.auto.tap.autoclicker2.ui.component.config.ScenarioAdapter$exportToFile$1", f = "ScenarioAdapter.kt", l = {}, m = "invokeSuspend")
-public final class ExportScenarioCoroutine extends SuspendLambda implements Function2 {
+public final class ExportScenarioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScenarioAdapter adapter;
     public final File file;
     public final Scenario scenario;
@@ -48,7 +48,7 @@ public final class ExportScenarioCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body on a fresh copy bound to the given continuation.
-        return ((ExportScenarioCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportScenarioCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
