@@ -22,7 +22,9 @@ class ScenarioRepository private constructor(context: Context) {
         click.conditions.forEach {
             val area = it.area
             dao.insertCondition(
-                ConditionEntity(it.path, area.left, area.top, area.right, area.bottom, area.width(), area.height(), it.threshold),
+                ConditionEntity(
+                    it.path, area.left, area.top, area.right, area.bottom, area.width(), area.height(), it.threshold
+                ),
                 ClickConditionCrossRef(clickId, it.path)
             )
         }

@@ -6,10 +6,12 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
 import androidx.room.RoomDatabase
+import app.model.DeleteClickJob
 import app.model.DeleteScenarioJob
 import app.model.MainMenuModel
 import app.model.RenameScenarioJob
 import app.model.ScenarioViewModel
+import app.model.UpdateClickJob
 import app.scenario.ClickExportListType
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -114,6 +116,24 @@ class ScenarioStorageTest {
         val clicks = io { model.getClicks(copy.id) }
         assertEquals(listOf("tap", "swipe"), clicks.map { it.name })
         assertEquals("/c.png", clicks[1].conditions.single().path)
+    }
+
+    @Test
+    fun settingsUpdateWritesItsColumnsAndClickDeleteLeavesConditionUnused() {
+        val model = MainMenuModel(app)
+        val id = model.saveWithClicks("S")
+        val edited = Scenario(id = id, name = "S2", clickIntervalSingle = 250, numberOfCycle = 4, typeSingleInterval = 1, clickCount = 9)
+        io { UpdateClickJob(model, edited).execute() }
+        val stored = Scenario.toScenarios(io { model.database.dao.getAll() }).single()
+        assertEquals(
+            listOf<Any>("S2", 250L, 4, 0, 3),
+            listOf(stored.name, stored.clickIntervalSingle, stored.numberOfCycle, stored.typeSingleInterval, stored.clickCount)
+        )
+        io { DeleteClickJob(model, model.getClicks(id)[1]).execute() }
+        assertEquals(listOf("tap"), io { model.getClicks(id) }.map { it.name })
+        var unused: List<String>? = null
+        model.database.dao.getConditionsFlow().observeForever { unused = it.map { condition -> condition.path } }
+        await { unused == listOf("/c.png") }
     }
 
     @Test
