@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -59,11 +61,11 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<Recycle
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pe.i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Replaced by each new parent; null until the first holder is created.
         context = parent.getContext();
-        ViewDataBinding binding = androidx.databinding.d_2.c(LayoutInflater.from(parent.getContext()), this.getLayoutId(), parent, null);
-        pe.i_2.e(binding, "inflate(\n               \u2026rent, false\n            )");
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), this.getLayoutId(), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026rent, false\n            )");
         return new BindingViewHolder(binding);
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dialog {
     public VB binding;
 
@@ -24,7 +26,7 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
         if (binding != null) {
             return binding;
         }
-        pe.i_2.l("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -36,8 +38,8 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = this.getContext();
-        pe.i_2.e(context, "context");
-        pe.i_2.e(PreferenceManager.getDefaultSharedPreferences(context), "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(PreferenceManager.getDefaultSharedPreferences(context), "getDefaultSharedPreferences(context)");
         // Views are set up before data is loaded into them.
         setupViews();
         loadData();
@@ -45,7 +47,7 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
 
     public BaseBindingDialog(Context context) {
         super(context, R.style.ThemeDialog);
-        pe.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Must come before setContentView, or the window rejects the feature request.
         this.requestWindowFeature(1);
@@ -56,11 +58,11 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
 
         // getLayoutId() runs inside the superclass constructor, so subclasses must not rely on
         // their own instance fields there.
-        ViewDataBinding binding = androidx.databinding.d_2.c(LayoutInflater.from(this.getContext()), this.getLayoutId(), (ViewGroup)null, null);
-        pe.i_2.e(binding, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), this.getLayoutId(), (ViewGroup)null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         this.binding = (VB) binding;
         // Content view is the binding's root, so the binding must exist first.
-        this.setContentView(this.getBinding().h);
+        this.setContentView(this.getBinding().getRoot());
     }
 
     public void setupViews() {

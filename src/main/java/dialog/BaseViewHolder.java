@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public BaseViewHolder(ViewDataBinding binding) {
         // The binding must be non-null; it is read here for the item view.
-        super(binding.h);
+        super(binding.getRoot());
     }
 }

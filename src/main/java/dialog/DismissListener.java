@@ -2,22 +2,19 @@ package dialog;
 
 import android.content.DialogInterface;
 
-import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final RateManager.OnDismissDialog listener;
+    public final BaseActivity.OnDismissListener listener;
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Stored callback is checked, then invoked once per dismiss.
-        final RateManager.OnDismissDialog callback = this.listener;
-        pe.i_2.f( callback, "$iOnDismissDialog");
+        final BaseActivity.OnDismissListener callback = this.listener;
+        Intrinsics.checkNotNullParameter( callback, "$iOnDismissDialog");
         callback.onDismiss();
     }
 
-    /**
-     * The callback type must be an OnDismissDialog to fit the stored field.
-     */
-    public DismissListener(MainActivity.DismissCallback callback) {
+    public DismissListener(BaseActivity.OnDismissListener callback) {
         super();
         this.listener = callback;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class LaunchCounter extends pe.k_2 implements oe.a_2 {
     public final boolean enabled = true;
-    public final RateManager<ViewDataBinding> bindingRef;
+    public final BaseActivity<ViewDataBinding> bindingRef;
     public final Activity activity;
     @Override
     public final Object b() {
@@ -28,7 +28,7 @@ public final class LaunchCounter extends pe.k_2 implements oe.a_2 {
         return ce.k_2.a;
     }
 
-    public LaunchCounter(Activity activity ,RateManager<ViewDataBinding> manager) {
+    public LaunchCounter(Activity activity ,BaseActivity<ViewDataBinding> manager) {
 
         super(0);
         this.bindingRef = manager;

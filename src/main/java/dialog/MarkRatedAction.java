@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import androidx.databinding.ViewDataBinding;
 
 public final class MarkRatedAction extends pe.k_2 implements oe.l_2 {
-    public final RateManager<ViewDataBinding> bindingRef;
+    public final BaseActivity<ViewDataBinding> bindingRef;
     public final Activity activity;
     public final boolean finishApp;
     @Override
@@ -29,7 +29,7 @@ public final class MarkRatedAction extends pe.k_2 implements oe.l_2 {
         return ce.k_2.a;
     }
 
-    public MarkRatedAction(Activity activity, RateManager<ViewDataBinding> manager, boolean finishApp) {
+    public MarkRatedAction(Activity activity, BaseActivity<ViewDataBinding> manager, boolean finishApp) {
         super(1);
         this.bindingRef = manager;
         this.activity = activity;

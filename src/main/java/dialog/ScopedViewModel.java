@@ -2,36 +2,37 @@ package dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import fh.b0_2;
-import fh.d1_2;
-import fh.t_2;
-import fh.x0;
-
-import ih.p_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public class ScopedViewModel extends ViewModel {
-    public final ih.d_2 uiScope;
-    public final ih.d_2 ioScope;
+    public final CoroutineScope uiScope;
+    public final CoroutineScope ioScope;
 
     public ScopedViewModel() {
-        jh.c_2 defaultDispatcher = b0_2.a;
-        x0 mainDispatcher = p_2.a;
-        jh.b ioDispatcher = b0_2.b_3;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // Both scopes take the same job instance.
-        uiScope = t_2.a(ge.f_2.a_2.a(mainDispatcher, job));
-        ioScope = t_2.a(ge.f_2.a_2.a(ioDispatcher, job));
+        uiScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
+        ioScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
     }
 
     @Override
     public final void onCleared() {
         // The job ends before both scope contexts are handled.
-        this.job.d0(null);
-        pe.h.q(this.uiScope.c);
-        pe.h.q(this.ioScope.c);
+        this.job.cancel(null);
+        JobKt.cancel(this.uiScope.getCoroutineContext(), null);
+        JobKt.cancel(this.ioScope.getCoroutineContext(), null);
     }
 
     /**
      * Initialized before the constructor body runs, despite being declared below it.
      */
-    public final d1_2 job = new d1_2(null);
+    public final CompletableJob job = JobKt.Job(null);
 }

@@ -16,7 +16,7 @@ public final class SendFeedbackEmail extends pe.k_2 implements oe.p_2 {
     public final String supportEmail = "support@app.example";
     public final String emailSubject = "";
     public final Activity activity;
-    public final RateManager<ViewDataBinding> bindingRef;
+    public final BaseActivity<ViewDataBinding> bindingRef;
     @Override
     public final Object f(final Object textValue, final Object starValue) {
         // Both arguments must be Strings; anything else fails the cast.
@@ -43,7 +43,7 @@ public final class SendFeedbackEmail extends pe.k_2 implements oe.p_2 {
         return ce.k_2.a;
     }
 
-    public SendFeedbackEmail(Activity activity , RateManager<ViewDataBinding> bindingRef) {
+    public SendFeedbackEmail(Activity activity , BaseActivity<ViewDataBinding> bindingRef) {
         super(2);
         this.activity = activity;
         this.bindingRef = bindingRef;

@@ -204,11 +204,11 @@ public final class ClickListener implements View.OnClickListener {
                             OnboardingActivityBinding binding1 = activity.getBinding();
                             // The step to the last page relabels the button as get started.
                             String string = activity.getString(R.string.get_started);
-                            binding1.btnNext.setText(string);
-                            activity.getBinding().indicator1.setImageResource(R.drawable.ic_view_un_select);
-                            activity.getBinding().indicator2.setImageResource(R.drawable.ic_view_un_select);
-                            activity.getBinding().indicator3.setImageResource(R.drawable.ic_view_un_select);
-                            activity.getBinding().indicator4.setImageResource(R.drawable.ic_view_select);
+                            binding1.tvGetStart.setText(string);
+                            activity.getBinding().viewIndicator1.setImageResource(R.drawable.ic_view_un_select);
+                            activity.getBinding().viewIndicator2.setImageResource(R.drawable.ic_view_un_select);
+                            activity.getBinding().viewIndicator3.setImageResource(R.drawable.ic_view_un_select);
+                            activity.getBinding().viewIndicator4.setImageResource(R.drawable.ic_view_select);
                             return;
                         }
                         OnboardingActivityBinding binding = activity.getBinding();
@@ -216,21 +216,21 @@ public final class ClickListener implements View.OnClickListener {
                         binding.viewPager.setCurrentItem(nextPage);
                         OnboardingActivityBinding binding1 = activity.getBinding();
                         String string = activity.getString(R.string.next);
-                        binding1.btnNext.setText(string);
-                        activity.getBinding().indicator1.setImageResource(R.drawable.ic_view_un_select);
-                        activity.getBinding().indicator2.setImageResource(R.drawable.ic_view_un_select);
-                        activity.getBinding().indicator3.setImageResource(R.drawable.ic_view_select);
+                        binding1.tvGetStart.setText(string);
+                        activity.getBinding().viewIndicator1.setImageResource(R.drawable.ic_view_un_select);
+                        activity.getBinding().viewIndicator2.setImageResource(R.drawable.ic_view_un_select);
+                        activity.getBinding().viewIndicator3.setImageResource(R.drawable.ic_view_select);
                     } else {
                         OnboardingActivityBinding binding = activity.getBinding();
                         int nextPage = activity.currentPage + 1;
                         binding.viewPager.setCurrentItem(nextPage);
-                        activity.getBinding().indicator1.setImageResource(R.drawable.ic_view_un_select);
-                        activity.getBinding().indicator2.setImageResource(R.drawable.ic_view_select);
-                        activity.getBinding().indicator3.setImageResource(R.drawable.ic_view_un_select);
+                        activity.getBinding().viewIndicator1.setImageResource(R.drawable.ic_view_un_select);
+                        activity.getBinding().viewIndicator2.setImageResource(R.drawable.ic_view_select);
+                        activity.getBinding().viewIndicator3.setImageResource(R.drawable.ic_view_un_select);
                     }
                     // Shared tail for pages 0 and 1, where the last indicator always ends
                     // unselected.
-                    activity.getBinding().indicator4.setImageResource(R.drawable.ic_view_un_select);
+                    activity.getBinding().viewIndicator4.setImageResource(R.drawable.ic_view_un_select);
                     return;
                 }
             default:

@@ -14,7 +14,7 @@ public abstract class ConfigItemBinding extends ViewDataBinding {
 
   public final ImageView btnDuplicate;
 
-  public final ImageView btnMore;
+  public final ImageView itemConfigMore;
 
   public final ImageView btnPlay;
 
@@ -24,10 +24,10 @@ public abstract class ConfigItemBinding extends ViewDataBinding {
    * Three ImageView parameters in a row, so reordering them still compiles.
    */
   public ConfigItemBinding(Object _bindingComponent, View _root, ImageView btnDuplicate,
-      ImageView btnMore, ImageView btnPlay, TextView tvName) {
+      ImageView itemConfigMore, ImageView btnPlay, TextView tvName) {
     super(_bindingComponent, _root, 0);
     this.btnDuplicate = btnDuplicate;
-    this.btnMore = btnMore;
+    this.itemConfigMore = itemConfigMore;
     this.btnPlay = btnPlay;
     this.tvName = tvName;
   }

@@ -18,7 +18,7 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 sets all bits, so the row counts as pending until h() runs.
+     * -1 sets all bits, so the row counts as pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -26,18 +26,18 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_name, 1);
         // Ids item_config_play, item_config_duplicate and item_config_more become btnPlay,
-        // btnDuplicate and btnMore.
+        // btnDuplicate and itemConfigMore.
         sViewsWithIds.put(R.id.item_config_play, 2);
         sViewsWithIds.put(R.id.item_config_duplicate, 3);
         sViewsWithIds.put(R.id.item_config_more, 4);
     }
 
-    public ConfigItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ConfigItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ConfigItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    private ConfigItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Duplicate, more, play and name come from slots 3, 4, 2 and 1, in that order.
         super(bindingComponent, root,
@@ -47,19 +47,19 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
                 (TextView) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ConfigItemBindingImpl extends ConfigItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

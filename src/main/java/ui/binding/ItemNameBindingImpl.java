@@ -17,7 +17,7 @@ public final class ItemNameBindingImpl extends ItemNameBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 sets every bit, so k() returns true until h() sets 0.
+     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() sets 0.
      */
     public long dirtyFlags = -1L;
 
@@ -26,12 +26,12 @@ public final class ItemNameBindingImpl extends ItemNameBinding {
         sViewsWithIds.put(R.id.item_name, 1);
     }
 
-    public ItemNameBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ItemNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root RelativeLayout at 0 and item_name at 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemNameBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    private ItemNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[1],
@@ -39,20 +39,20 @@ public final class ItemNameBindingImpl extends ItemNameBinding {
         this.itemRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after the super constructor has assigned both fields.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 1 because there is no included binding to flag.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class ItemNameBindingImpl extends ItemNameBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

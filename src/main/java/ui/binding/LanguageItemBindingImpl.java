@@ -21,7 +21,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 sets every bit, so k() stays true until h() resets the flags to 0.
+     * -1 sets every bit, so hasPendingBindings() stays true until executeBindings() resets the flags to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -33,12 +33,12 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
         sViewsWithIds.put(R.id.checkbox_language, 4);
     }
 
-    public LanguageItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LanguageItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    private LanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The arguments run checkbox, image, title, using slots 4, 2, 3. The indices do not follow
         // the id order above.
@@ -49,19 +49,19 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs only after the super constructor has assigned all view fields.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

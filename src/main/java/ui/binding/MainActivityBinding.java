@@ -21,12 +21,12 @@ import com.google.android.material.navigation.NavigationView;
 public abstract class MainActivityBinding extends ViewDataBinding {
 
     public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
-    public final FrameLayout frameContainer;
+    public final FrameLayout frAds;
     public final FrameLayout frameBanner;
-    public final ImageView iconIntruc;
-    public final ImageView imgInstruc;
+    public final ImageView iconInstruction;
+    public final ImageView imgInstruction;
     public final ImageView imgSetting;
-    public final ImageView imvConfig;
+    public final ImageView imgConfig;
     public final View include;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutConfig;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutIntro;
@@ -35,10 +35,10 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * This is the binding of an included layout, not a view. The subclass forwards its flag, reset
      * and lifecycle-owner calls to it.
      */
-    public final AdsShimmerNativePermissionBinding layoutShimmerAds;
-    public final androidx.appcompat.widget.Toolbar layoutToolsBar;
+    public final AdsShimmerNativePermissionBinding adsShimmerPermission;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     public final com.google.android.material.navigation.NavigationView navDrawerView;
-    public final androidx.drawerlayout.widget.DrawerLayout parentLayout;
+    public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final TextView tvEnableService;
 
     /**
@@ -47,38 +47,38 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      */
     public MainActivityBinding(Object _bindingComponent, View _root,
                                BottomNavigationView bottomNavigation,
-                               FrameLayout frameContainer,
+                               FrameLayout frAds,
                                FrameLayout frameBanner,
-                               ImageView iconIntruc,
-                               ImageView imgInstruc,
+                               ImageView iconInstruction,
+                               ImageView imgInstruction,
                                ImageView imgSetting,
-                               ImageView imvConfig,
+                               ImageView imgConfig,
                                View include,
                                ConstraintLayout layoutConfig,
                                ConstraintLayout layoutIntro,
                                LinearLayout layoutSetting,
-                               AdsShimmerNativePermissionBinding layoutShimmerAds,
-                               Toolbar layoutToolsBar,
+                               AdsShimmerNativePermissionBinding adsShimmerPermission,
+                               Toolbar toolbar,
                                NavigationView navDrawerView,
-                               DrawerLayout parentLayout,
+                               DrawerLayout drawerLayout,
                                TextView tvEnableService) {
         // Passes 1 here. Bindings in this package that have no included layout pass 0.
         super(_bindingComponent, _root, 1);
         this.bottomNavigation = bottomNavigation;
-        this.frameContainer = frameContainer;
+        this.frAds = frAds;
         this.frameBanner = frameBanner;
-        this.iconIntruc = iconIntruc;
-        this.imgInstruc = imgInstruc;
+        this.iconInstruction = iconInstruction;
+        this.imgInstruction = imgInstruction;
         this.imgSetting = imgSetting;
-        this.imvConfig = imvConfig;
+        this.imgConfig = imgConfig;
         this.include = include;
         this.layoutConfig = layoutConfig;
         this.layoutIntro = layoutIntro;
         this.layoutSetting = layoutSetting;
-        this.layoutShimmerAds = layoutShimmerAds;
-        this.layoutToolsBar = layoutToolsBar;
+        this.adsShimmerPermission = adsShimmerPermission;
+        this.toolbar = toolbar;
         this.navDrawerView = navDrawerView;
-        this.parentLayout = parentLayout;
+        this.drawerLayout = drawerLayout;
         this.tvEnableService = tvEnableService;
     }
 }

@@ -22,25 +22,25 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
      * Describes the one included layout. The arrays below are parallel: index 0 of each refers to
      * the same include.
      */
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 sets every bit, so k() reports pending work from construction until h() clears it.
+     * -1 sets every bit, so hasPendingBindings() reports pending work from construction until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     static {
         String[] includeLayouts = {"ads_shimmer_native_permission"};
         // The included shimmer layout occupies slot 4 of the bindings array, which is the slot
-        // cast to layoutShimmerAds below.
+        // cast to adsShimmerPermission below.
         int[] includeIds = {4};
         int[] includeIds2 = {R.layout.ads_shimmer_native_permission};
 
         // 20 equals the slot count passed when the bindings array is built, so valid slots run
         // from 0 to 19.
-        sIncludes = new ViewDataBinding.c_2(20);
-        sIncludes.a(includeIds, includeIds2, includeLayouts);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, includeLayouts, includeIds, includeIds2);
 
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array, and every index cast in the private
@@ -63,13 +63,13 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         sViewsWithIds.put(R.id.nav_drawer_view, 19);
     }
 
-    public MainActivityBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private MainActivityBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
-        // Slot 0 is the root DrawerLayout, which becomes parentLayout. Changing any index here
+        // Slot 0 is the root DrawerLayout, which becomes drawerLayout. Changing any index here
         // means changing the id table above to match.
         super(bindingComponent, root,
                 (BottomNavigationView) bindings[18],
@@ -89,59 +89,59 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
                 (DrawerLayout) bindings[0],
                 (TextView) bindings[17]);
 
-        this.frameContainer.setTag(null);
+        this.frAds.setTag(null);
         this.frameBanner.setTag(null);
 
         // Gives the included binding a reference back to this one.
-        if (this.layoutShimmerAds != null) {
-            this.layoutShimmerAds.n = this;
+        if (this.adsShimmerPermission != null) {
+            setContainedBinding(this.adsShimmerPermission);
         }
 
-        this.parentLayout.setTag(null);
+        this.drawerLayout.setTag(null);
         // Stores this binding on its root view under R.id.dataBinding, so it can be looked up from
         // the view.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after every field is assigned, because l() forwards to layoutShimmerAds.
-        this.l();
+        // Runs last, after every field is assigned, because invalidateAll() forwards to adsShimmerPermission.
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutShimmerAds.k()) {
+        if (adsShimmerPermission.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 here, while layouts without an include use 1. The included binding is flagged
-            // as well before o() runs.
+            // as well before requestRebind() runs.
             dirtyFlags = 2;
         }
-        this.layoutShimmerAds.l();
-        o();
+        this.adsShimmerPermission.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
-        // Clears the own flags first, then calls i() on the included binding.
+    public final void executeBindings() {
+        // Clears the own flags first, then calls executePendingBindings() on the included binding.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
-        layoutShimmerAds.i();
+        adsShimmerPermission.executePendingBindings();
     }
 
     @Override
-    public final void p(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.layoutShimmerAds.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.adsShimmerPermission.setLifecycleOwner(lifecycleOwner);
     }
 }

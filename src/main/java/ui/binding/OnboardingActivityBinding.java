@@ -21,7 +21,7 @@ public abstract class OnboardingActivityBinding extends ViewDataBinding {
    */
   public final AdsShimmerNativeLargeBinding adsShimmerLarge;
 
-  public final FrameLayout container;
+  public final FrameLayout frAds;
 
   public final AppCompatImageView viewIndicator2;
 
@@ -38,12 +38,12 @@ public abstract class OnboardingActivityBinding extends ViewDataBinding {
    * swapping any two of them still compiles.
    */
   public OnboardingActivityBinding(Object _bindingComponent, View _root,
-      FrameLayout container, AdsShimmerNativeLargeBinding adsShimmerLarge,
+      FrameLayout frAds, AdsShimmerNativeLargeBinding adsShimmerLarge,
       TextView tvGetStart, AppCompatImageView viewIndicator1,
       AppCompatImageView viewIndicator2, AppCompatImageView viewIndicator3,
       AppCompatImageView viewIndicator4, ViewPager2 viewPager) {
     super(_bindingComponent, _root, 1);
-    this.container = container;
+    this.frAds = frAds;
     this.adsShimmerLarge = adsShimmerLarge;
     this.tvGetStart = tvGetStart;
     this.viewIndicator1 = viewIndicator1;

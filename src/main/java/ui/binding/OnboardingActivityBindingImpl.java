@@ -14,11 +14,11 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class OnboardingActivityBindingImpl extends OnboardingActivityBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 sets all bits, so k() is true until h() clears the flags.
+     * -1 sets all bits, so hasPendingBindings() is true until executeBindings() clears the flags.
      */
     public long dirtyFlags = -1L;
 
@@ -29,8 +29,8 @@ public final class OnboardingActivityBindingImpl extends OnboardingActivityBindi
         int[] includeIds2 = {R.layout.ads_shimmer_native_large};
 
         // 10 equals the slot count used when the bindings array is built.
-        sIncludes = new ViewDataBinding.c_2(10);
-        sIncludes.a(includeIds, includeIds2, includeLayouts);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, includeLayouts, includeIds, includeIds2);
 
         sViewsWithIds = new SparseIntArray();
         // Maps ids to slots. ll_circle at slot 4 is mapped but kept in no field, and view_1 to
@@ -44,11 +44,11 @@ public final class OnboardingActivityBindingImpl extends OnboardingActivityBindi
         sViewsWithIds.put(R.id.tv_get_start, 9);
     }
 
-    public OnboardingActivityBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public OnboardingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingActivityBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    private OnboardingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The container FrameLayout comes from slot 1 and the root ConstraintLayout is slot 0.
         super(bindingComponent, root,
@@ -61,56 +61,56 @@ public final class OnboardingActivityBindingImpl extends OnboardingActivityBindi
                 (AppCompatImageView) bindings[8],
                 (ViewPager2) bindings[3]);
 
-        this.container.setTag(null);
+        this.frAds.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Gives the included binding a reference back to this one.
         if (this.adsShimmerLarge != null) {
-            this.adsShimmerLarge.n = this;
+            setContainedBinding(this.adsShimmerLarge);
         }
         root.setTag(R.id.dataBinding, this);
-        // Runs after all fields are set, because l() calls into adsShimmerLarge.
-        this.l();
+        // Runs after all fields are set, because invalidateAll() calls into adsShimmerLarge.
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsShimmerLarge.k()) {
+        if (adsShimmerLarge.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2, then flags the included binding before o().
+            // Sets 2, then flags the included binding before requestRebind().
             dirtyFlags = 2;
         }
-        this.adsShimmerLarge.l();
-        o();
+        this.adsShimmerLarge.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears the own flags, then calls i() on the included binding.
+            // Clears the own flags, then calls executePendingBindings() on the included binding.
             this.dirtyFlags = 0;
         }
 
-        adsShimmerLarge.i();
+        adsShimmerLarge.executePendingBindings();
     }
 
     @Override
-    public final void p(androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same lifecycle owner on to the included binding.
-        super.p(lifecycleOwner);
-        this.adsShimmerLarge.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.adsShimmerLarge.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -19,7 +19,7 @@ public final class OnboardingItemBindingImpl extends OnboardingItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at -1, with all bits set, so the binding counts as pending until h() runs.
+     * Starts at -1, with all bits set, so the binding counts as pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -30,12 +30,12 @@ public final class OnboardingItemBindingImpl extends OnboardingItemBinding {
         sViewsWithIds.put(R.id.tv_sub_text, 3);
     }
 
-    public OnboardingItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public OnboardingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private OnboardingItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    private OnboardingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // tvSubText takes slot 3 and tvTitle takes slot 2, in that argument order. Both are
         // TextView, so a swap would go unnoticed.
@@ -45,19 +45,19 @@ public final class OnboardingItemBindingImpl extends OnboardingItemBinding {
                 (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class OnboardingItemBindingImpl extends OnboardingItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ public abstract class PermissionActivityBinding extends ViewDataBinding {
 
   public final Button btnContinue;
 
-  public final FrameLayout frAllow;
+  public final FrameLayout frAds;
 
   /**
    * An included binding, not a view, so the subclass forwards state calls to it.
@@ -36,11 +36,11 @@ public abstract class PermissionActivityBinding extends ViewDataBinding {
    * compiles.
    */
   public PermissionActivityBinding(Object _bindingComponent, View _root, Button btnContinue,
-      FrameLayout frAllow, AdsShimmerNativeSmallBinding adsShimmerSmall, SwitchCompat swPermission,
+      FrameLayout frAds, AdsShimmerNativeSmallBinding adsShimmerSmall, SwitchCompat swPermission,
       SwitchCompat swPermissionOverlay, RelativeLayout trCheck, RelativeLayout trCheckOverlay) {
     super(_bindingComponent, _root, 1);
     this.btnContinue = btnContinue;
-    this.frAllow = frAllow;
+    this.frAds = frAds;
     this.adsShimmerSmall = adsShimmerSmall;
     this.swPermission = swPermission;
     this.swPermissionOverlay = swPermissionOverlay;

@@ -14,11 +14,11 @@ import com.tools.auto.tap.autoclicker2.R;
 
 public final class PermissionActivityBindingImpl extends PermissionActivityBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with all bits set, so the binding reports pending work until h() clears it.
+     * Starts with all bits set, so the binding reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -29,8 +29,8 @@ public final class PermissionActivityBindingImpl extends PermissionActivityBindi
         int[] includeIds2 = {R.layout.ads_shimmer_native_small};
 
         // 13 matches the slot count used when the bindings array is built.
-        sIncludes = new ViewDataBinding.c_2(13);
-        sIncludes.a(includeIds, includeIds2, includeLayouts);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, includeLayouts, includeIds, includeIds2);
 
         sViewsWithIds = new SparseIntArray();
         // Slots 3, 4, 5 and 12 are mapped but not kept in fields. btn_continue2 at slot 11 becomes
@@ -47,11 +47,11 @@ public final class PermissionActivityBindingImpl extends PermissionActivityBindi
         sViewsWithIds.put(R.id.relay_ads, 12);
     }
 
-    public PermissionActivityBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public PermissionActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private PermissionActivityBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    private PermissionActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Switch and row pairs come from slots 8 and 10 and from slots 7 and 9. Slot 0 is the root
         // ConstraintLayout.
@@ -64,54 +64,54 @@ public final class PermissionActivityBindingImpl extends PermissionActivityBindi
                 (RelativeLayout) bindings[7],
                 (RelativeLayout) bindings[9]);
 
-        this.frAllow.setTag(null);
+        this.frAds.setTag(null);
         // Gives the included binding a reference back to this one.
         if (this.adsShimmerSmall != null) {
-            this.adsShimmerSmall.n = this;
+            setContainedBinding(this.adsShimmerSmall);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Must follow field assignment, because l() calls adsShimmerSmall.
-        this.l();
+        // Must follow field assignment, because invalidateAll() calls adsShimmerSmall.
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (adsShimmerSmall.k()) {
+        if (adsShimmerSmall.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2, then flags the included binding before o().
+            // Sets 2, then flags the included binding before requestRebind().
             dirtyFlags = 2;
         }
-        this.adsShimmerSmall.l();
-        o();
+        this.adsShimmerSmall.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears the own flags, then calls i() on the included binding.
+            // Clears the own flags, then calls executePendingBindings() on the included binding.
             this.dirtyFlags = 0;
         }
 
-        adsShimmerSmall.i();
+        adsShimmerSmall.executePendingBindings();
     }
 
     @Override
-    public final void p(androidx.lifecycle.p_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same lifecycle owner to the included binding.
-        super.p(lifecycleOwner);
-        this.adsShimmerSmall.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.adsShimmerSmall.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -18,33 +18,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
 
-  public final CheckBox cbEnabled;
+  public final CheckBox cbOption;
 
-  public final FrameLayout frameContainer;
+  public final FrameLayout frAds;
 
   public final ImageView imgIconSmall;
 
-  public final LinearLayout layoutLeft;
+  public final LinearLayout layoutSettingSingleModel;
 
-  public final LinearLayout layoutRight;
+  public final LinearLayout layoutSettingMultiMode;
 
-  public final RadioButton rbFirst;
+  public final RadioButton rbInfinite;
 
-  public final RadioButton rbSecond;
+  public final RadioButton rbLoop;
 
-  public final RadioButton rbThird;
+  public final RadioButton rbTimer;
 
-  public final Spinner spinnerFirst;
+  public final Spinner spinnerDurationBetween;
 
-  public final Spinner spinnerSecond;
+  public final Spinner spinnerDurationSwitch;
 
-  public final EditText etFirst;
+  public final EditText edtSettingLoop;
 
-  public final EditText etSecond;
+  public final EditText edtTimeBetween;
 
-  public final EditText etThird;
+  public final EditText edtTimeSwitch;
 
-  public final TextView tvLabel;
+  public final TextView tvTime;
 
   public final TextView tvTitle;
 
@@ -55,26 +55,26 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
    * EditTexts, three RadioButtons, two Spinners and two LinearLayouts, still compile if swapped.
    */
   public SettingsFormBinding(Object _bindingComponent, View _root, TextView tvTitle,
-      TextView tvSubtitle, CheckBox cbEnabled, EditText etFirst, TextView tvLabel,
-      EditText etSecond, EditText etThird, FrameLayout frameContainer, ImageView imgIconSmall,
-      LinearLayout layoutLeft, LinearLayout layoutRight, RadioButton rbFirst, RadioButton rbSecond,
-      RadioButton rbThird, Spinner spinnerFirst, Spinner spinnerSecond) {
+      TextView tvSubtitle, CheckBox cbOption, EditText edtSettingLoop, TextView tvTime,
+      EditText edtTimeBetween, EditText edtTimeSwitch, FrameLayout frAds, ImageView imgIconSmall,
+      LinearLayout layoutSettingSingleModel, LinearLayout layoutSettingMultiMode, RadioButton rbInfinite, RadioButton rbLoop,
+      RadioButton rbTimer, Spinner spinnerDurationBetween, Spinner spinnerDurationSwitch) {
     super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
-    this.cbEnabled = cbEnabled;
-    this.etFirst = etFirst;
-    this.tvLabel = tvLabel;
-    this.etSecond = etSecond;
-    this.etThird = etThird;
-    this.frameContainer = frameContainer;
+    this.cbOption = cbOption;
+    this.edtSettingLoop = edtSettingLoop;
+    this.tvTime = tvTime;
+    this.edtTimeBetween = edtTimeBetween;
+    this.edtTimeSwitch = edtTimeSwitch;
+    this.frAds = frAds;
     this.imgIconSmall = imgIconSmall;
-    this.layoutLeft = layoutLeft;
-    this.layoutRight = layoutRight;
-    this.rbFirst = rbFirst;
-    this.rbSecond = rbSecond;
-    this.rbThird = rbThird;
-    this.spinnerFirst = spinnerFirst;
-    this.spinnerSecond = spinnerSecond;
+    this.layoutSettingSingleModel = layoutSettingSingleModel;
+    this.layoutSettingMultiMode = layoutSettingMultiMode;
+    this.rbInfinite = rbInfinite;
+    this.rbLoop = rbLoop;
+    this.rbTimer = rbTimer;
+    this.spinnerDurationBetween = spinnerDurationBetween;
+    this.spinnerDurationSwitch = spinnerDurationSwitch;
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.binding.ClickerBinding;
+import ui.binding.SettingOverviewBinding;
 
 /**
  * Receives the duration picked in SleepTimerDialog2 as a Number and always returns Unit.
@@ -25,7 +25,7 @@ public final class DurationChangeCallback extends Lambda implements Function1 {
         // savedInterval is set before the label. StartClickListener copies savedInterval into
         // timerDuration and rejects a 00:00:00 label.
         this.fragment.savedInterval = durationMillis;
-        ClickerBinding clickerBinding = this.fragment.binding;
+        SettingOverviewBinding clickerBinding = this.fragment.binding;
         if (clickerBinding != null) {
             clickerBinding.tvDuration.setText(this.fragment.formatDuration(durationMillis));
             return Unit.INSTANCE;

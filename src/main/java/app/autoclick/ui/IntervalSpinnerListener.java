@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ClickerBinding;
+import ui.binding.SettingOverviewBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
@@ -33,7 +33,7 @@ public final class IntervalSpinnerListener implements AdapterView.OnItemSelected
             if (position != 1) {
                 // Positions past 2 leave the error unchanged.
                 if (position != 2) return;
-                ClickerBinding clickerBinding = this.fragment.binding;
+                SettingOverviewBinding clickerBinding = this.fragment.binding;
                 if (clickerBinding != null) {
                     clickerBinding.edtTimeBetween.setError((CharSequence) null);
                 } else {
@@ -41,7 +41,7 @@ public final class IntervalSpinnerListener implements AdapterView.OnItemSelected
                     throw null;
                 }
             } else {
-                ClickerBinding clickerBinding2 = this.fragment.binding;
+                SettingOverviewBinding clickerBinding2 = this.fragment.binding;
                 if (clickerBinding2 != null) {
                     clickerBinding2.edtTimeBetween.setError((CharSequence) null);
                 } else {
@@ -50,12 +50,12 @@ public final class IntervalSpinnerListener implements AdapterView.OnItemSelected
                 }
             }
         } else {
-            ClickerBinding clickerBinding3 = this.fragment.binding;
+            SettingOverviewBinding clickerBinding3 = this.fragment.binding;
             if (clickerBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else if (clickerBinding3.edtTimeBetween.getText().length() > 0) {
-                ClickerBinding clickerBinding4 = this.fragment.binding;
+                SettingOverviewBinding clickerBinding4 = this.fragment.binding;
                 if (clickerBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -64,7 +64,7 @@ public final class IntervalSpinnerListener implements AdapterView.OnItemSelected
                 // Switching back to milliseconds re-raises the below-100 error. Values of 100 or
                 // more leave any earlier error untouched.
                 if (parseInt >= 0 && parseInt < 100) {
-                    ClickerBinding clickerBinding5 = this.fragment.binding;
+                    SettingOverviewBinding clickerBinding5 = this.fragment.binding;
                     if (clickerBinding5 != null) {
                         clickerBinding5.edtTimeBetween.setError(this.fragment.context.getString(R.string.greater_than_100));
                     } else {

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ClickerBinding;
+import ui.binding.SettingOverviewBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
@@ -33,7 +33,7 @@ public final class IntervalTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty text leaves any existing error in place.
         if (String.valueOf(s).length() > 0) {
-            ClickerBinding clickerBinding = this.fragment.binding;
+            SettingOverviewBinding clickerBinding = this.fragment.binding;
             if (clickerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -45,7 +45,7 @@ public final class IntervalTextWatcher implements TextWatcher {
             // value. For example, 50 fails in milliseconds but passes in seconds.
             if (selectedItemPosition == 0) {
                 if (parseInt < 100) {
-                    ClickerBinding clickerBinding2 = this.fragment.binding;
+                    SettingOverviewBinding clickerBinding2 = this.fragment.binding;
                     if (clickerBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -54,7 +54,7 @@ public final class IntervalTextWatcher implements TextWatcher {
                     return;
                 }
             } else if (parseInt == 0) {
-                ClickerBinding clickerBinding3 = this.fragment.binding;
+                SettingOverviewBinding clickerBinding3 = this.fragment.binding;
                 if (clickerBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -63,7 +63,7 @@ public final class IntervalTextWatcher implements TextWatcher {
                 return;
             }
             // The error is cleared only once the value meets the minimum for the current unit.
-            ClickerBinding clickerBinding4 = this.fragment.binding;
+            SettingOverviewBinding clickerBinding4 = this.fragment.binding;
             if (clickerBinding4 != null) {
                 clickerBinding4.edtTimeBetween.setError((CharSequence) null);
             } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ClickerBinding;
+import ui.binding.SettingOverviewBinding;
 
 /**
  * Click handler shared by several views of SettingOverviewDialog, with the variant passed at
@@ -35,7 +35,7 @@ public final class ModeRadioListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ClickerBinding clickerBinding7 = dialog.binding;
+                SettingOverviewBinding clickerBinding7 = dialog.binding;
                 // A null binding means the dialog's view is not set up yet. The Kotlin helper then
                 // throws UninitializedPropertyAccessException, not a NullPointerException.
                 if (clickerBinding7 == null) {
@@ -43,13 +43,13 @@ public final class ModeRadioListener implements View.OnClickListener {
                     throw null;
                 }
                 clickerBinding7.radioInfinite.setChecked(false);
-                ClickerBinding clickerBinding8 = dialog.binding;
+                SettingOverviewBinding clickerBinding8 = dialog.binding;
                 if (clickerBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding8.radioTimer.setChecked(false);
-                ClickerBinding clickerBinding9 = dialog.binding;
+                SettingOverviewBinding clickerBinding9 = dialog.binding;
                 if (clickerBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -58,19 +58,19 @@ public final class ModeRadioListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ClickerBinding clickerBinding10 = dialog.binding;
+                SettingOverviewBinding clickerBinding10 = dialog.binding;
                 if (clickerBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding10.radioInfinite.setChecked(false);
-                ClickerBinding clickerBinding11 = dialog.binding;
+                SettingOverviewBinding clickerBinding11 = dialog.binding;
                 if (clickerBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding11.radioTimer.setChecked(false);
-                ClickerBinding clickerBinding12 = dialog.binding;
+                SettingOverviewBinding clickerBinding12 = dialog.binding;
                 if (clickerBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -80,19 +80,19 @@ public final class ModeRadioListener implements View.OnClickListener {
             // Any variant other than 0, 1 or 2 lands here and selects timer mode.
             default:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ClickerBinding clickerBinding4 = dialog.binding;
+                SettingOverviewBinding clickerBinding4 = dialog.binding;
                 if (clickerBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding4.radioInfinite.setChecked(false);
-                ClickerBinding clickerBinding5 = dialog.binding;
+                SettingOverviewBinding clickerBinding5 = dialog.binding;
                 if (clickerBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding5.radioTimer.setChecked(true);
-                ClickerBinding clickerBinding6 = dialog.binding;
+                SettingOverviewBinding clickerBinding6 = dialog.binding;
                 if (clickerBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ClickerBinding;
+import ui.binding.SettingOverviewBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
@@ -39,20 +39,20 @@ public final class PickerOpenListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ClickerBinding clickerBinding = dialog.binding;
+                SettingOverviewBinding clickerBinding = dialog.binding;
                 if (clickerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Checks infinite and clears the other two, so only one mode radio is set.
                 clickerBinding.radioInfinite.setChecked(true);
-                ClickerBinding clickerBinding2 = dialog.binding;
+                SettingOverviewBinding clickerBinding2 = dialog.binding;
                 if (clickerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding2.radioTimer.setChecked(false);
-                ClickerBinding clickerBinding3 = dialog.binding;
+                SettingOverviewBinding clickerBinding3 = dialog.binding;
                 if (clickerBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -62,19 +62,19 @@ public final class PickerOpenListener implements View.OnClickListener {
             // Case 1 and this default branch do the same thing.
             default:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ClickerBinding clickerBinding4 = dialog.binding;
+                SettingOverviewBinding clickerBinding4 = dialog.binding;
                 if (clickerBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding4.radioInfinite.setChecked(true);
-                ClickerBinding clickerBinding5 = dialog.binding;
+                SettingOverviewBinding clickerBinding5 = dialog.binding;
                 if (clickerBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding5.radioTimer.setChecked(false);
-                ClickerBinding clickerBinding6 = dialog.binding;
+                SettingOverviewBinding clickerBinding6 = dialog.binding;
                 if (clickerBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.tools.auto.tap.autoclicker2.R;
 
-import ui.binding.ClickerBinding;
+import ui.binding.SettingOverviewBinding;
 
 import extensions.ViewExtensions;
 
@@ -41,7 +41,7 @@ public final class SettingOverviewDialog extends OverlayController {
     public final Scenario settings;
     public final Function1<Scenario, Unit> onSettingChanged;
 
-    public ClickerBinding binding;
+    public SettingOverviewBinding binding;
     public ArrayList<String> unitLabels = new ArrayList<>();
     public long savedInterval;
 
@@ -146,19 +146,19 @@ public final class SettingOverviewDialog extends OverlayController {
         // and duration wins over infinite. If none is true, the radio buttons keep their layout
         // state.
         if (settings.infiniteMode) {
-            binding.rbInfinite.setChecked(true);
-            binding.rbDuration.setChecked(false);
-            binding.rbClicks.setChecked(false);
+            binding.radioInfinite.setChecked(true);
+            binding.radioLoop.setChecked(false);
+            binding.radioTimer.setChecked(false);
         }
         if (settings.durationMode) {
-            binding.rbInfinite.setChecked(false);
-            binding.rbDuration.setChecked(true);
-            binding.rbClicks.setChecked(false);
+            binding.radioInfinite.setChecked(false);
+            binding.radioLoop.setChecked(true);
+            binding.radioTimer.setChecked(false);
         }
         if (settings.clicksMode) {
-            binding.rbInfinite.setChecked(false);
-            binding.rbDuration.setChecked(false);
-            binding.rbClicks.setChecked(true);
+            binding.radioInfinite.setChecked(false);
+            binding.radioLoop.setChecked(false);
+            binding.radioTimer.setChecked(true);
         }
 
         // Xu ly su kien cho Edittext Time Between
@@ -180,13 +180,13 @@ public final class SettingOverviewDialog extends OverlayController {
         View.OnClickListener radioButtonDurationClickListener = new ModeRadioListener(this, 1);
         // This listener is replaced at 180, and the rbInfinite and rbClicks listeners below are
         // also replaced. A view keeps only its last click listener.
-        binding.rbDuration.setOnClickListener(radioButtonDurationClickListener);
+        binding.radioLoop.setOnClickListener(radioButtonDurationClickListener);
 
         View.OnClickListener durationClickListener2 = new PickerOpenListener(this, 1);
-        binding.rbInfinite.setOnClickListener(durationClickListener2);
+        binding.radioInfinite.setOnClickListener(durationClickListener2);
 
         View.OnClickListener clickClickListener2 = new StartClickListener(this, 1);
-        binding.rbClicks.setOnClickListener(clickClickListener2);
+        binding.radioTimer.setOnClickListener(clickClickListener2);
 
         // Xu ly su kien chon thoi gian interval
         AdapterView.OnItemSelectedListener intervalSelectedListener = new IntervalSpinnerListener(this);
@@ -194,16 +194,16 @@ public final class SettingOverviewDialog extends OverlayController {
 
         // These replace the radio button listeners set above
         View.OnClickListener radioButtonModeDurationClickListener = new ModeRadioListener(this, 2);
-        binding.rbDuration.setOnClickListener(radioButtonModeDurationClickListener);
+        binding.radioLoop.setOnClickListener(radioButtonModeDurationClickListener);
 
         View.OnClickListener durationModeClickListener = new PickerOpenListener(this, 2);
-        binding.rbInfinite.setOnClickListener(durationModeClickListener);
+        binding.radioInfinite.setOnClickListener(durationModeClickListener);
 
         View.OnClickListener totalRunTimeClickListener = new StartClickListener(this, 2);
         binding.btnTotalRunTime.setOnClickListener(totalRunTimeClickListener);
 
         View.OnClickListener radioButtonModeTotalRunTimeClickListener = new ModeRadioListener(this, 3);
-        binding.rbClicks.setOnClickListener(radioButtonModeTotalRunTimeClickListener);
+        binding.radioTimer.setOnClickListener(radioButtonModeTotalRunTimeClickListener);
 
         // Retrieve the saved language preference
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);

@@ -12,7 +12,7 @@ import com.applovin.exoplayer2.i0_2
 import com.shawnlin.numberpicker.NumberPicker
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity
-import ui.binding.SleepTimerBinding
+import ui.binding.BtsSleepTimerBinding
 import format.PaddedFormatter
 
 class SleepTimerDialog(
@@ -20,14 +20,14 @@ class SleepTimerDialog(
     private val onTimeSet: (Long) -> Unit,
     private val durationMillis: Int
 ) : DialogFragment() {
-    private var binding: SleepTimerBinding? = null
+    private var binding: BtsSleepTimerBinding? = null
     private var hours = 0
     private var minutes = 0
     private var seconds = 0
     private val displayMetrics = DisplayMetrics()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = SleepTimerBinding.inflate(layoutInflater)
+        binding = BtsSleepTimerBinding.inflate(layoutInflater)
 
         binding!!.hoursPicker.minValue = 0
         binding!!.hoursPicker.maxValue = 23

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.tools.auto.tap.autoclicker2.R;
 
-import ui.binding.SleepTimerBinding;
+import ui.binding.BtsSleepTimerBinding;
 
 import handler.DispatchClickListener;
 
@@ -35,7 +35,7 @@ public final class SleepTimerDialog2 extends OverlayController {
     public int minutes;
     public int seconds;
 
-    public SleepTimerBinding binding;
+    public BtsSleepTimerBinding binding;
 
     public SleepTimerDialog2(ContextThemeWrapper context, DurationChangeCallback timeSetCallback,
                              int durationMillis) {
@@ -50,7 +50,7 @@ public final class SleepTimerDialog2 extends OverlayController {
         binding = DataBindingUtil.inflate(inflater, R.layout.bts_sleep_timer, null, false);
 
         // Hour picker
-        NumberPicker hourPicker = binding.npHour;
+        NumberPicker hourPicker = binding.hoursPicker;
         // set min value
         hourPicker.setMinValue(0);
         // set max value
@@ -67,7 +67,7 @@ public final class SleepTimerDialog2 extends OverlayController {
 
 
         // Minute Picker
-        NumberPicker minutePicker = binding.npMinute;
+        NumberPicker minutePicker = binding.minutesPicker;
         // Minutes and seconds span 0..59 with the same two-digit format as hours. Wrapping is off,
         // so scrolling stops at the ends.
         minutePicker.setMinValue(0);
@@ -78,7 +78,7 @@ public final class SleepTimerDialog2 extends OverlayController {
         minutePicker.setOnValueChangedListener((picker, oldVal, newVal) -> minutes = newVal);
 
         // Second Picker
-        NumberPicker secondPicker = binding.npSecond;
+        NumberPicker secondPicker = binding.secondsPicker;
         secondPicker.setMinValue(0);
         secondPicker.setMaxValue(59);
         secondPicker.setValue(0);
@@ -94,9 +94,9 @@ public final class SleepTimerDialog2 extends OverlayController {
         int initM = (totalTimeInSeconds % 3600) / 60;
         int initS = totalTimeInSeconds % 60;
 
-        binding.npHour.setValue(initH);
-        binding.npMinute.setValue(initM);
-        binding.npSecond.setValue(initS);
+        binding.hoursPicker.setValue(initH);
+        binding.minutesPicker.setValue(initM);
+        binding.secondsPicker.setValue(initS);
 
         // The fields are set directly so they hold the starting values even if the user never
         // moves a picker.
@@ -105,10 +105,10 @@ public final class SleepTimerDialog2 extends OverlayController {
         seconds = initS;
 
         View.OnClickListener btCancelClickListener = new DispatchClickListener(this, 3);
-        binding.btnCancel.setOnClickListener(btCancelClickListener);
+        binding.cancelButton.setOnClickListener(btCancelClickListener);
 
         View.OnClickListener arSleepTurnOnClickListener = new ClickListener(this, 5);
-        binding.btnTurnOn.setOnClickListener(arSleepTurnOnClickListener);
+        binding.confirmButton.setOnClickListener(arSleepTurnOnClickListener);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(binding.getRoot());

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.Scenario;
-import ui.binding.ClickerBinding;
+import ui.binding.SettingOverviewBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
@@ -35,7 +35,7 @@ public final class StartClickListener implements View.OnClickListener {
             // returns, leaving the dialog open and onSettingChanged uncalled.
             case 0: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ClickerBinding clickerBinding = dialog.binding;
+                SettingOverviewBinding clickerBinding = dialog.binding;
                 if (clickerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -45,7 +45,7 @@ public final class StartClickListener implements View.OnClickListener {
                 // An empty interval skips everything and ends at the value_notEmpty error at the
                 // bottom of this case.
                 if (!(text.length() == 0)) {
-                    ClickerBinding clickerBinding2 = dialog.binding;
+                    SettingOverviewBinding clickerBinding2 = dialog.binding;
                     if (clickerBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -53,7 +53,7 @@ public final class StartClickListener implements View.OnClickListener {
                     // IntervalTextWatcher and IntervalSpinnerListener set this error. Any pending
                     // error sends the save to the value_invalid message.
                     if (clickerBinding2.edtTimeBetween.getError() == null) {
-                        ClickerBinding clickerBinding3 = dialog.binding;
+                        SettingOverviewBinding clickerBinding3 = dialog.binding;
                         if (clickerBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -61,26 +61,26 @@ public final class StartClickListener implements View.OnClickListener {
                         // When G0 returns true for the text and "0000", control falls to the
                         // value_invalid error below.
                         if (!eh.i_2.G0(clickerBinding3.edtTimeBetween.getText().toString(), "0000", false)) {
-                            ClickerBinding clickerBinding4 = dialog.binding;
+                            SettingOverviewBinding clickerBinding4 = dialog.binding;
                             if (clickerBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             // Values below 100 are only rejected while the unit is milliseconds
                             if (Long.parseLong(clickerBinding4.edtTimeBetween.getText().toString()) < 100) {
-                                ClickerBinding clickerBinding24 = dialog.binding;
+                                SettingOverviewBinding clickerBinding24 = dialog.binding;
                                 if (clickerBinding24 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 if (clickerBinding24.spinnerDurationBetween.getSelectedItemPosition() == 0) {
-                                    ClickerBinding clickerBinding25 = dialog.binding;
+                                    SettingOverviewBinding clickerBinding25 = dialog.binding;
                                     if (clickerBinding25 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                     clickerBinding25.tvError.setVisibility(0);
-                                    ClickerBinding clickerBinding33 = dialog.binding;
+                                    SettingOverviewBinding clickerBinding33 = dialog.binding;
                                     if (clickerBinding33 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
@@ -89,7 +89,7 @@ public final class StartClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            ClickerBinding clickerBinding5 = dialog.binding;
+                            SettingOverviewBinding clickerBinding5 = dialog.binding;
                             if (clickerBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
@@ -100,25 +100,25 @@ public final class StartClickListener implements View.OnClickListener {
                             // has text. An empty loop field is caught later with value_notEmpty.
                             // Parsed as float, so "0" and "00" both count as zero.
                             if (text2.length() > 0) {
-                                ClickerBinding clickerBinding6 = dialog.binding;
+                                SettingOverviewBinding clickerBinding6 = dialog.binding;
                                 if (clickerBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 if (clickerBinding6.radioLoop.isChecked()) {
-                                    ClickerBinding clickerBinding7 = dialog.binding;
+                                    SettingOverviewBinding clickerBinding7 = dialog.binding;
                                     if (clickerBinding7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                     if (Float.parseFloat(clickerBinding7.edtSettingLoop.getText().toString()) == 0.0f) {
-                                        ClickerBinding clickerBinding8 = dialog.binding;
+                                        SettingOverviewBinding clickerBinding8 = dialog.binding;
                                         if (clickerBinding8 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                         clickerBinding8.tvError.setVisibility(0);
-                                        ClickerBinding clickerBinding9 = dialog.binding;
+                                        SettingOverviewBinding clickerBinding9 = dialog.binding;
                                         if (clickerBinding9 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
@@ -128,7 +128,7 @@ public final class StartClickListener implements View.OnClickListener {
                                     }
                                 }
                             }
-                            ClickerBinding clickerBinding10 = dialog.binding;
+                            SettingOverviewBinding clickerBinding10 = dialog.binding;
                             if (clickerBinding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
@@ -136,7 +136,7 @@ public final class StartClickListener implements View.OnClickListener {
                             // The interval text must be a decimal integer within int range here,
                             // or parseInt throws.
                             int parseInt = Integer.parseInt(clickerBinding10.edtTimeBetween.getText().toString());
-                            ClickerBinding clickerBinding11 = dialog.binding;
+                            SettingOverviewBinding clickerBinding11 = dialog.binding;
                             if (clickerBinding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
@@ -164,7 +164,7 @@ public final class StartClickListener implements View.OnClickListener {
                             // invoking onSettingChanged.
                             Scenario scenario = dialog.settings;
                             scenario.intervalMillis = intervalMillis;
-                            ClickerBinding clickerBinding12 = dialog.binding;
+                            SettingOverviewBinding clickerBinding12 = dialog.binding;
                             if (clickerBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
@@ -172,13 +172,13 @@ public final class StartClickListener implements View.OnClickListener {
                             // Both the raw spinner position and the converted milliseconds are
                             // stored.
                             scenario.intervalUnit = clickerBinding12.spinnerDurationBetween.getSelectedItemPosition();
-                            ClickerBinding clickerBinding13 = dialog.binding;
+                            SettingOverviewBinding clickerBinding13 = dialog.binding;
                             if (clickerBinding13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
-                            scenario.checkBoxChecked = clickerBinding13.checkBox.isChecked();
-                            ClickerBinding clickerBinding14 = dialog.binding;
+                            scenario.checkBoxChecked = clickerBinding13.cbRandomTime.isChecked();
+                            SettingOverviewBinding clickerBinding14 = dialog.binding;
                             if (clickerBinding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
@@ -192,7 +192,7 @@ public final class StartClickListener implements View.OnClickListener {
                                 scenario2.loopMode = false;
                                 scenario2.timerMode = false;
                             } else {
-                                ClickerBinding clickerBinding15 = dialog.binding;
+                                SettingOverviewBinding clickerBinding15 = dialog.binding;
                                 if (clickerBinding15 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
@@ -202,7 +202,7 @@ public final class StartClickListener implements View.OnClickListener {
                                     scenario3.infiniteMode = false;
                                     scenario3.loopMode = true;
                                     scenario3.timerMode = false;
-                                    ClickerBinding clickerBinding16 = dialog.binding;
+                                    SettingOverviewBinding clickerBinding16 = dialog.binding;
                                     if (clickerBinding16 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
@@ -212,13 +212,13 @@ public final class StartClickListener implements View.OnClickListener {
                                     // The loop mode flags are already set before this empty check
                                     // runs.
                                     if (!(text3.length() > 0)) {
-                                        ClickerBinding clickerBinding17 = dialog.binding;
+                                        SettingOverviewBinding clickerBinding17 = dialog.binding;
                                         if (clickerBinding17 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                         clickerBinding17.tvError.setVisibility(0);
-                                        ClickerBinding clickerBinding18 = dialog.binding;
+                                        SettingOverviewBinding clickerBinding18 = dialog.binding;
                                         if (clickerBinding18 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
@@ -227,7 +227,7 @@ public final class StartClickListener implements View.OnClickListener {
                                         return;
                                     }
                                     Scenario scenario4 = dialog.settings;
-                                    ClickerBinding clickerBinding19 = dialog.binding;
+                                    SettingOverviewBinding clickerBinding19 = dialog.binding;
                                     if (clickerBinding19 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
@@ -236,7 +236,7 @@ public final class StartClickListener implements View.OnClickListener {
                                     // int range.
                                     scenario4.loopCount = Integer.parseInt(clickerBinding19.edtSettingLoop.getText().toString());
                                 } else {
-                                    ClickerBinding clickerBinding20 = dialog.binding;
+                                    SettingOverviewBinding clickerBinding20 = dialog.binding;
                                     if (clickerBinding20 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
@@ -246,7 +246,7 @@ public final class StartClickListener implements View.OnClickListener {
                                     if (!clickerBinding20.radioTimer.isChecked()) {
                                         return;
                                     }
-                                    ClickerBinding clickerBinding21 = dialog.binding;
+                                    SettingOverviewBinding clickerBinding21 = dialog.binding;
                                     if (clickerBinding21 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
@@ -254,13 +254,13 @@ public final class StartClickListener implements View.OnClickListener {
                                     // A duration label of 00:00:00 means no timer duration has
                                     // been picked.
                                     if (Intrinsics.areEqual(clickerBinding21.tvDuration.getText(), "00:00:00")) {
-                                        ClickerBinding clickerBinding22 = dialog.binding;
+                                        SettingOverviewBinding clickerBinding22 = dialog.binding;
                                         if (clickerBinding22 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                         clickerBinding22.tvError.setVisibility(0);
-                                        ClickerBinding clickerBinding23 = dialog.binding;
+                                        SettingOverviewBinding clickerBinding23 = dialog.binding;
                                         if (clickerBinding23 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
@@ -283,13 +283,13 @@ public final class StartClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    ClickerBinding clickerBinding26 = dialog.binding;
+                    SettingOverviewBinding clickerBinding26 = dialog.binding;
                     if (clickerBinding26 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     clickerBinding26.tvError.setVisibility(0);
-                    ClickerBinding clickerBinding27 = dialog.binding;
+                    SettingOverviewBinding clickerBinding27 = dialog.binding;
                     if (clickerBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -297,13 +297,13 @@ public final class StartClickListener implements View.OnClickListener {
                     clickerBinding27.tvError.setText(dialog.context.getString(R.string.value_invalid));
                     return;
                 }
-                ClickerBinding clickerBinding28 = dialog.binding;
+                SettingOverviewBinding clickerBinding28 = dialog.binding;
                 if (clickerBinding28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding28.tvError.setVisibility(0);
-                ClickerBinding clickerBinding29 = dialog.binding;
+                SettingOverviewBinding clickerBinding29 = dialog.binding;
                 if (clickerBinding29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -314,19 +314,19 @@ public final class StartClickListener implements View.OnClickListener {
             // Selects timer mode, the same as the default branch of ModeRadioListener.
             case 1:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ClickerBinding clickerBinding30 = dialog.binding;
+                SettingOverviewBinding clickerBinding30 = dialog.binding;
                 if (clickerBinding30 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding30.radioInfinite.setChecked(false);
-                ClickerBinding clickerBinding31 = dialog.binding;
+                SettingOverviewBinding clickerBinding31 = dialog.binding;
                 if (clickerBinding31 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 clickerBinding31.radioTimer.setChecked(true);
-                ClickerBinding clickerBinding32 = dialog.binding;
+                SettingOverviewBinding clickerBinding32 = dialog.binding;
                 if (clickerBinding32 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

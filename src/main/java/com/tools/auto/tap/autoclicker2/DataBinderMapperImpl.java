@@ -6,20 +6,19 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ActivityConfigurationsBinding;
 import ui.binding.ActivityGuideBinding;
 import ui.binding.ActivityLanguageBinding;
 import ui.binding.MainActivityBindingImpl;
 import ui.binding.OnboardingActivityBindingImpl;
 import ui.binding.PermissionActivityBindingImpl;
 import ui.binding.ConfigurationActivityBindingImpl;
-import ui.binding.ActivitySettingBinding;
+import ui.binding.SettingsFormBindingImpl;
 import ui.binding.ActivitySplashBinding;
-import ui.binding.AdsShimmerNativeLargeBinding2;
-import ui.binding.AdsShimmerNativePermissionBinding2;
-import ui.binding.AdsShimmerNativeSmallBinding2;
+import ui.binding.AdsShimmerNativeLargeBinding;
+import ui.binding.AdsShimmerNativePermissionBinding;
+import ui.binding.AdsShimmerNativeSmallBinding;
 import ui.binding.BtsSleepTimerBinding;
 import ui.binding.DialogRatingAppBinding;
 import ui.binding.FragmentMultiModeBinding;
@@ -103,39 +102,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_configurations_0".equals(tag)) {
-            return new ActivityConfigurationsBinding(component, view);
+            return new ConfigurationActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_configurations is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_configurations is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new ActivityGuideBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_guide is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_language_0".equals(tag)) {
             return new ActivityLanguageBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_language is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/activity_onboarding_0".equals(tag)) {
             return new OnboardingActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_onboarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_onboarding is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/activity_permission_0".equals(tag)) {
             return new PermissionActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_permission is invalid. Received: ", tag));
         }
         // The binding class for a case is not always named after its layout. Here
         // activity_scenario builds ConfigurationActivityBindingImpl, so check the class when
@@ -144,79 +143,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_scenario_0".equals(tag)) {
             return new ConfigurationActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_scenario is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_scenario is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBinding(component, view);
+            return new SettingsFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_setting is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/ads_shimmer_native_large_0".equals(tag)) {
-            return new AdsShimmerNativeLargeBinding2(component, view);
+            return new AdsShimmerNativeLargeBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
-            return new AdsShimmerNativePermissionBinding2(component, view);
+            return new AdsShimmerNativePermissionBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/ads_shimmer_native_small_0".equals(tag)) {
-            return new AdsShimmerNativeSmallBinding2(component, view);
+            return new AdsShimmerNativeSmallBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for ads_shimmer_native_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ads_shimmer_native_small is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/bts_sleep_timer_0".equals(tag)) {
             return new BtsSleepTimerBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for bts_sleep_timer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bts_sleep_timer is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/dialog_rating_app_0".equals(tag)) {
             return new DialogRatingAppBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for dialog_rating_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_rating_app is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_multi_mode_0".equals(tag)) {
             return new FragmentMultiModeBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for fragment_multi_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_multi_mode is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_scenarios_0".equals(tag)) {
             return new FragmentScenariosBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for fragment_scenarios is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_scenarios is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/fragment_single_mode_0".equals(tag)) {
             return new FragmentSingleModeBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for fragment_single_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_single_mode is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/item_language_0".equals(tag)) {
             return new LanguageItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for item_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_language is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/item_on_boarding_0".equals(tag)) {
             return new OnboardingItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for item_on_boarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_on_boarding is invalid. Received: ", tag));
         }
         // The layout is item_run_scerario, spelled as in the resources, and its binding class is
         // ItemNameBindingImpl.
@@ -224,73 +223,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_run_scerario_0".equals(tag)) {
             return new ItemNameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for item_run_scerario is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_run_scerario is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/item_scenario_0".equals(tag)) {
             return new ConfigItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for item_scenario is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_scenario is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/layout_accessibility_describe_0".equals(tag)) {
             return new LayoutAccessibilityDescribeBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for layout_accessibility_describe is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_accessibility_describe is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/layout_delete_configuration_0".equals(tag)) {
             return new LayoutDeleteConfigurationBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for layout_delete_configuration is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_delete_configuration is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/layout_edit_name_0".equals(tag)) {
             return new LayoutEditNameBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for layout_edit_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_edit_name is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/layout_exit_0".equals(tag)) {
             return new LayoutExitBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for layout_exit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_exit is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/layout_instructions_0".equals(tag)) {
             return new LayoutInstructionsBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for layout_instructions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_instructions is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/layout_shimmer_reduce_0".equals(tag)) {
             return new LayoutShimmerReduceBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for layout_shimmer_reduce is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_shimmer_reduce is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/overlay_menu_0".equals(tag)) {
             return new OverlayMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for overlay_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for overlay_menu is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/overlay_menu_land_0".equals(tag)) {
             return new OverlayMenuLandBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for overlay_menu_land is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for overlay_menu_land is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/setting_overview_0".equals(tag)) {
             return new SettingOverviewBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for setting_overview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for setting_overview is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/shimmer_ads_small_0".equals(tag)) {
             return new ShimmerAdsSmallBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.i("The tag for shimmer_ads_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for shimmer_ads_small is invalid. Received: ", tag));
         }
       }
     }

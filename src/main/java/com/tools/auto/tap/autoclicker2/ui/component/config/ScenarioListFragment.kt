@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import binding.ScenarioListBinding
+import ui.binding.FragmentScenariosBinding
 import domain.Scenario
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import app.scenario.ScenarioAdapter
  * Shows all scenarios. The host activity must implement OnScenarioClickedListener, or a click
  * throws ClassCastException.
  */
-class ScenarioListFragment : BaseFragment<ScenarioListBinding>() {
+class ScenarioListFragment : BaseFragment<FragmentScenariosBinding>() {
     lateinit var scenarioViewModel: ScenarioViewModel
     lateinit var scenariosAdapter: ScenarioAdapter
 

@@ -3,10 +3,10 @@ package com.tools.auto.tap.autoclicker2.ui.component.intro
 import android.app.Activity
 import android.view.View
 import dialog.BaseActivity
-import binding.ClickGuideBinding
+import ui.binding.ActivityGuideBinding
 import com.tools.auto.tap.autoclicker2.R
 
-class ClickGuideActivity : BaseActivity<ClickGuideBinding>() {
+class ClickGuideActivity : BaseActivity<ActivityGuideBinding>() {
 
     var currentStep: Int = 1
 

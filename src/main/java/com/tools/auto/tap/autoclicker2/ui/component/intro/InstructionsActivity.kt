@@ -8,13 +8,13 @@ import app.ads.NativeAdSlotECallback
 import android.app.Activity
 import android.view.View
 import dialog.BaseActivity
-import binding.InstructionsBinding
+import ui.binding.LayoutInstructionsBinding
 import app.holder.ActionBase
 import com.tools.auto.tap.autoclicker2.R
 import utils.gone
 import utils.isNetworkAvailable
 
-class InstructionsActivity : BaseActivity<InstructionsBinding>(), AdLoadListener {
+class InstructionsActivity : BaseActivity<LayoutInstructionsBinding>(), AdLoadListener {
 
 
     var mode: String = ""

@@ -6,8 +6,8 @@ import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.app.GlobalApp
 import language.ScenarioHolder
 import language.ScenarioItem
-import language.BaseBindingActivity
-import databinding.LanguageActivityBinding
+import dialog.BaseActivity
+import ui.binding.ActivityLanguageBinding
 import app.ads.AdCache
 import app.ads.AdLoadListener
 import admob.NativeAdManager
@@ -17,7 +17,7 @@ import utils.ViewUtils
  * Language picker; the saved language is pre-selected and moved to the top, and a native ad is
  * shown under the list.
  */
-class LanguageActivity : BaseBindingActivity<LanguageActivityBinding>(),
+class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
     AdLoadListener {
     private var languageAdapter: ScenarioHolder? = null
     private var selectedLanguage: ScenarioItem? = null

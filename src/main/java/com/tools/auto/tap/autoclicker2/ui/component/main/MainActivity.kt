@@ -57,7 +57,6 @@ import popup.ExitDialog
 import popup.RateDialog
 
 import base.ActionClickListener
-import base.BindingActivity
 import base.ItemClickListener
 
 import adcallback.AdCallback
@@ -78,7 +77,7 @@ import utils.ViewHelper
 
 import java.util.Locale
 
-class MainActivity : BindingActivity<MainActivityBinding>(),
+class MainActivity : BaseActivity<MainActivityBinding>(),
     PermissionsDialog.IItemSelectedListener,
     ChooseConfigurationDialog.IChooseConfigureListener,
     NavigationView.a_2,
@@ -252,7 +251,7 @@ class MainActivity : BindingActivity<MainActivityBinding>(),
         // actually running.
         selectedMode = scenarioViewModel.activeMode
 
-        val bannerContainer = mBinding.frBanner
+        val bannerContainer = mBinding.frameBanner
 
         // Same rule as the consent check. Ads disabled means the banner is allowed, otherwise the
         // remote flag decides, and an exception means no banner.

@@ -50,15 +50,15 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
     }
 
     override fun setupModeListeners() {
-        mBinding.rbSecond.setOnClickListener(SettingResetClickListener(activity = this, 1))
-        mBinding.rbFirst.setOnClickListener(TimeDialogClickListener(activity = this, 1))
-        mBinding.rbThird.setOnClickListener(SettingClickListener(activity = this, 2))
+        mBinding.rbLoop.setOnClickListener(SettingResetClickListener(activity = this, 1))
+        mBinding.rbInfinite.setOnClickListener(TimeDialogClickListener(activity = this, 1))
+        mBinding.rbTimer.setOnClickListener(SettingClickListener(activity = this, 2))
     }
 
     override fun setupButtonListeners() {
         mBinding.imgIconSmall.setOnClickListener(SettingClickListener(activity = this, 0))
         mBinding.tvTitle.setOnClickListener(SettingResetClickListener(activity = this, 0))
-        mBinding.tvLabel.setOnClickListener(TimeDialogClickListener(activity = this, 0))
+        mBinding.tvTime.setOnClickListener(TimeDialogClickListener(activity = this, 0))
         mBinding.tvSubtitle.setOnClickListener(SettingClickListener(activity = this, 1))
 
     }
@@ -133,28 +133,28 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
             }
             edtTimeSwitch.setText(timeValue2.toString())
 
-            tvLabel.text = formatTime(scenario.interval)
-            etFirst.setText(scenario.repeatCount.toString())
+            tvTime.text = formatTime(scenario.interval)
+            edtSettingLoop.setText(scenario.repeatCount.toString())
 
             // These checks run in order, so if several flags are true the last one wins. If none
             // are true, the radio buttons keep their current state.
             if (scenario.firstSelected) {
-                rbFirst.isChecked = true
-                rbSecond.isChecked = false
-                rbThird.isChecked = false
+                rbInfinite.isChecked = true
+                rbLoop.isChecked = false
+                rbTimer.isChecked = false
             }
             if (scenario.secondSelected) {
-                rbFirst.isChecked = false
-                rbSecond.isChecked = true
-                rbThird.isChecked = false
+                rbInfinite.isChecked = false
+                rbLoop.isChecked = true
+                rbTimer.isChecked = false
             }
             if (scenario.thirdSelected) {
-                rbFirst.isChecked = false
-                rbSecond.isChecked = false
-                rbThird.isChecked = true
+                rbInfinite.isChecked = false
+                rbLoop.isChecked = false
+                rbTimer.isChecked = true
             }
 
-            cbEnabled.isChecked = scenario.enabled
+            cbOption.isChecked = scenario.enabled
         }
     }
 

@@ -30,9 +30,9 @@ import applovinads.SplashTimeoutRunnable
 import base.AdInitListener
 import base.AlertCallback
 import app.analytics.AnalyticsProvider
-import base.BaseActivity
+import dialog.BaseActivity
 import base.SplashFlow
-import binding.ActivitySplashBinding
+import ui.binding.ActivitySplashBinding
 import data.AppConstants
 import data.AppPrefs
 import app.model.ScenarioViewModel
@@ -45,8 +45,8 @@ import java.util.Calendar
  * rest of startup.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigListener {
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int
+        = R.layout.activity_splash
 
 
     /**

@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.auto.tap.autoclicker2.R;
+
+/**
+ * Binding of activity_splash. Has no variables and no view that the code reaches; it binds the
+ * root only.
+ */
+public class ActivitySplashBinding extends ViewDataBinding {
+
+    public ActivitySplashBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
