@@ -50,7 +50,7 @@ public final class OnboardingActivityBindingImpl extends OnboardingActivityBindi
 
     private OnboardingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The container FrameLayout comes from slot 1 and the root ConstraintLayout is slot 0.
+        // The frAds FrameLayout comes from slot 1 and the root ConstraintLayout is slot 0.
         super(bindingComponent, root,
                 (FrameLayout) bindings[1],
                 (AdsShimmerNativeLargeBinding) bindings[2],
