@@ -1,6 +1,5 @@
 package dialog
 
-import android.app.Application
 import android.preference.PreferenceManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -15,14 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import kotlinx.coroutines.isActive
 import ui.binding.FragmentScenariosBinding
 import ui.binding.ItemNameBinding
 import ui.binding.ItemNameBindingImpl
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaseScreensTest {
     class HookActivity : BaseActivity<ItemNameBinding>() {
         val calls = mutableListOf<String>()

@@ -21,12 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.os.Looper
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataBindingTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
 
