@@ -34,6 +34,10 @@ public class AdsManager {
         return instance;
     }
 
+    /** Test ads for the given ad unit: with no ad SDK there is nothing to switch. */
+    public static void enableTestAds(Context context, int adType, String adUnitId) {
+    }
+
     public void loadNative(Context context, String adUnitId, int layoutId, ActionBase callback) {
         noFill(callback);
     }

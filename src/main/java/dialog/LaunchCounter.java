@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class LaunchCounter extends pe.k_2 implements oe.a_2 {
+public final class LaunchCounter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean enabled = true;
-    public final BaseActivity<ViewDataBinding> bindingRef;
+    public final BaseActivity<?> bindingRef;
     public final Activity activity;
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Always true here, so each call bumps the counter.
         if (this.enabled) {
             bindingRef.getClass();
             Context context = this.activity;
-            pe.i_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences prefs = context.getSharedPreferences("data", 0);
             SharedPreferences.Editor editor = prefs.edit();
             // A missing "counts" reads as 1, so the first call stores 2, the next 3.
@@ -25,10 +25,10 @@ public final class LaunchCounter extends pe.k_2 implements oe.a_2 {
             // apply() writes in the background; a read right after sees the new value in memory.
             editor.apply();
         }
-        return ce.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LaunchCounter(Activity activity ,BaseActivity<ViewDataBinding> manager) {
+    public LaunchCounter(Activity activity ,BaseActivity<?> manager) {
 
         super(0);
         this.bindingRef = manager;

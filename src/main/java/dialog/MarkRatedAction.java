@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class MarkRatedAction extends pe.k_2 implements oe.l_2 {
-    public final BaseActivity<ViewDataBinding> bindingRef;
+public final class MarkRatedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final BaseActivity<?> bindingRef;
     public final Activity activity;
     public final boolean finishApp;
     @Override
@@ -16,7 +16,7 @@ public final class MarkRatedAction extends pe.k_2 implements oe.l_2 {
         Void ignored = (Void) value;
         bindingRef.getClass();
         Context context = this.activity;
-        pe.i_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences("data", 0).edit();
         // Always marked rated, whether or not the app is then closed.
         editor.putBoolean("rated", true);
@@ -26,10 +26,10 @@ public final class MarkRatedAction extends pe.k_2 implements oe.l_2 {
             activity.finishAffinity();
             activity.finish();
         }
-        return ce.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public MarkRatedAction(Activity activity, BaseActivity<ViewDataBinding> manager, boolean finishApp) {
+    public MarkRatedAction(Activity activity, BaseActivity<?> manager, boolean finishApp) {
         super(1);
         this.bindingRef = manager;
         this.activity = activity;

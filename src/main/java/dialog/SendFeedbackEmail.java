@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tools.auto.tap.autoclicker2.R;
 
-public final class SendFeedbackEmail extends pe.k_2 implements oe.p_2 {
+public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final String supportEmail = "support@app.example";
     public final String emailSubject = "";
     public final Activity activity;
-    public final BaseActivity<ViewDataBinding> bindingRef;
+    public final BaseActivity<?> bindingRef;
     @Override
-    public final Object f(final Object textValue, final Object starValue) {
+    public final Object invoke(final Object textValue, final Object starValue) {
         // Both arguments must be Strings; anything else fails the cast.
         String text = (String) textValue;
         String star = (String) starValue;
         Activity activity2 = this.activity;
-        pe.i_2.f(text, "text");
-        pe.i_2.f(star, "star");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(star, "star");
         // Rating and text go into the mailto body after the subject.
-        Uri uri = Uri.parse( eh.e_2.v0("\n             mailto:" + this.supportEmail + "?subject=" + this.emailSubject + "&body=Rate : " + star + "\n             Content: " + text + "\n             "));
+        Uri uri = Uri.parse( kotlin.text.StringsKt.trimIndent("\n             mailto:" + this.supportEmail + "?subject=" + this.emailSubject + "&body=Rate : " + star + "\n             Content: " + text + "\n             "));
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(uri);
         // The "rated" flag is set only after the chooser starts without throwing.
@@ -40,10 +40,10 @@ public final class SendFeedbackEmail extends pe.k_2 implements oe.p_2 {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity2, activity2.getString(R.string.There_is_no), Toast.LENGTH_SHORT).show();
         }
-        return ce.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SendFeedbackEmail(Activity activity , BaseActivity<ViewDataBinding> bindingRef) {
+    public SendFeedbackEmail(Activity activity , BaseActivity<?> bindingRef) {
         super(2);
         this.activity = activity;
         this.bindingRef = bindingRef;

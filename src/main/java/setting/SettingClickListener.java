@@ -11,7 +11,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
 import app.data.Scenario;
 
-import pe.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views of the settings screen. action 0 closes through
@@ -34,14 +34,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Validate the form for the current mode, then store it in the scenario config
-                if (i_2.a(this.activity.mode, "SINGLE")) {
+                if (Intrinsics.areEqual(this.activity.mode, "SINGLE")) {
                     // The empty check comes first so that Long.parseLong below never receives an
                     // empty string, which would throw NumberFormatException.
                     String text = ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString();
                     int res;
                     if (text.length() > 0) {
                         String s = ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString();
-                        if (((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getError() != null || eh.i_2.G0(s, "0000", false)) {
+                        if (((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getError() != null || kotlin.text.StringsKt.startsWith(s, "0000", false)) {
                             res = R.string.value_invalid;
                         } else if (Long.parseLong(((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString()) >= 100L || ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.getSelectedItemPosition() != 0) {
                             String s2 = ((SettingsFormBinding)this.activity.getMBinding()).edtSettingLoop.getText().toString();
@@ -123,13 +123,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 // The switch field is checked for emptiness before the between field, and either
                 // one empty gives the same message.
-                if (i_2.a(this.activity.mode, "MULTI")) {
+                if (Intrinsics.areEqual(this.activity.mode, "MULTI")) {
                     final String text3 = ((SettingsFormBinding)this.activity.getMBinding()).edtTimeSwitch.getText().toString();
                     int res2;
                     if (text3.length() > 0) {
                         final String text4 = ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString();
                         if (text4.length() > 0) {
-                            if (((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getError() != null || ((SettingsFormBinding)this.activity.getMBinding()).edtTimeSwitch.getError() != null || eh.i_2.G0(((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString(), "0000", false) || eh.i_2.G0(((SettingsFormBinding)this.activity.getMBinding()).edtTimeSwitch.getText().toString(), "0000", false)) {
+                            if (((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getError() != null || ((SettingsFormBinding)this.activity.getMBinding()).edtTimeSwitch.getError() != null || kotlin.text.StringsKt.startsWith(((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString(), "0000", false) || kotlin.text.StringsKt.startsWith(((SettingsFormBinding)this.activity.getMBinding()).edtTimeSwitch.getText().toString(), "0000", false)) {
                                 res2 = R.string.value_invalid;
                             } else if (Long.parseLong(((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.getText().toString()) >= 100L || ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.getSelectedItemPosition() != 0) {
                                 // The switch time has a 300 floor at position 0, the same rule as

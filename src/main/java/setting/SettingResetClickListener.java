@@ -6,7 +6,7 @@ import ui.binding.SettingsFormBinding;
 
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
-import pe.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 restores the defaults for the current mode; any other action selects the loop stop
@@ -26,9 +26,9 @@ public final class SettingResetClickListener implements View.OnClickListener {
         switch (action) {
             case 0 :
                 // Restore the default values of the current mode
-                if (i_2.a(this.activity.mode, "MULTI") || i_2.a(this.activity.mode, "SINGLE")) {
+                if (Intrinsics.areEqual(this.activity.mode, "MULTI") || Intrinsics.areEqual(this.activity.mode, "SINGLE")) {
                     String mode = this.activity.mode;
-                    boolean isMulti = i_2.a(mode, "MULTI");
+                    boolean isMulti = Intrinsics.areEqual(mode, "MULTI");
                     // minDelay is the default between time in both modes. MULTI also resets the
                     // switch time to maxDelay and both units to position 0.
                     int minDelay = this.activity.minDelay;
@@ -37,7 +37,7 @@ public final class SettingResetClickListener implements View.OnClickListener {
                         this.activity.getMBinding().edtTimeSwitch.setText(String.valueOf(this.activity.maxDelay));
                         ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.setSelection(0);
                         ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationSwitch.setSelection(0);
-                    } else if (i_2.a(mode, "SINGLE")) {
+                    } else if (Intrinsics.areEqual(mode, "SINGLE")) {
                         ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.setText(String.valueOf(minDelay));
                         ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.setSelection(0);
                         ((SettingsFormBinding)this.activity.getMBinding()).rbInfinite.setChecked(true);

@@ -2,12 +2,12 @@ package setting;
 
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
-import oe.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pe.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Receives the duration picked in the time dialog and shows it formatted
-public final class TimeChangeCallback extends k_2 implements l_2 {
+public final class TimeChangeCallback extends Lambda implements Function1 {
     public final SettingActivity activity;
 
     public TimeChangeCallback(SettingActivity activity) {
@@ -22,6 +22,6 @@ public final class TimeChangeCallback extends k_2 implements l_2 {
         long value = ((Number) time).longValue();
         this.activity.interval = value;
         this.activity.getMBinding().tvTime.setText(this.activity.formatTime(value));
-        return ce.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

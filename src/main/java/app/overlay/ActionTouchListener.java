@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.MotionEvent;
 import android.view.View;
 
-import pe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.touch.TouchPoint;
 
@@ -26,15 +26,15 @@ public final class ActionTouchListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent)
     {
         OverlayController2 controller = this.controller;
-        Intrinsics.f(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
 
         TouchPoint target = this.target;
 
-        Intrinsics.f(target, "$i");
+        Intrinsics.checkNotNullParameter(target, "$i");
 
-        Intrinsics.f(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
 
-        Intrinsics.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
 
         return controller.handleTouch(motionEvent, target, new LayoutUpdateLambda(controller));
     }

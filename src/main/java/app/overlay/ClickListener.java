@@ -11,24 +11,22 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.m0_2;
 
 import app.autoclick.ui.InfoDialogFragment;
-import app.autoclick.ui.SleepTimerDialog;
+import app.autoclick.ui.SleepTimerDialog2;
 import com.tools.auto.tap.autoclicker2.R;
 import com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.language.LanguageActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.onboarding.OnBoardingActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.permision.PermissionActivity;
-import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService;
 import dialog.ConfirmationDialog;
 import dialog.PermissionDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import model.ScenarioItem;
 import prefs.PreferenceHelper;
 import ui.binding.OnboardingActivityBinding;
-import viewmodel.PermissionViewModel;
 
 import java.util.Locale;
 
@@ -83,7 +81,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    SleepTimerDialog timerDialog = (SleepTimerDialog) target;
+                    SleepTimerDialog2 timerDialog = (SleepTimerDialog2) target;
                     Intrinsics.checkNotNullParameter(timerDialog, "this$0");
                     // The total is computed in int and only then widened to long, so totals above
                     // 2,147,483 seconds wrap. Example: 1 h 2 min 3 s gives (120 + 3600 + 3) * 1000
@@ -91,7 +89,7 @@ public final class ClickListener implements View.OnClickListener {
                     int hoursInSeconds = timerDialog.hours * 3600;
                     // Selected duration in milliseconds
                     Long millis = (long) ((timerDialog.minutes * 60 + hoursInSeconds + timerDialog.seconds) * 1000);
-                    timerDialog.onTimeSelected.invoke(millis);
+                    timerDialog.onTimeSet.invoke(millis);
                     // The callback gets the value before the dialog closes.
                     timerDialog.dismiss();
                     return;
@@ -108,9 +106,8 @@ public final class ClickListener implements View.OnClickListener {
                     LanguageActivity activity = (LanguageActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ScenarioItem selected = activity.selectedLanguage;
-                    // Only a selection whose name is exactly "" is rejected. A null selection
-                    // compares unequal, so it goes ahead and stores a null code.
-                    if (!Intrinsics.areEqual(selected != null ? selected.name : null, "")) {
+                    // No selection, or a selection whose name is exactly "", is rejected.
+                    if (selected != null && !Intrinsics.areEqual(selected.name, "")) {
                         SharedPreferences preferences = activity.getPrefs();
                         PreferenceHelper.put("KEY_SELECT_LANGUAGE", Boolean.TRUE, preferences);
                         SharedPreferences preferences1 = activity.getPrefs();
@@ -129,7 +126,7 @@ public final class ClickListener implements View.OnClickListener {
                             configuration.locale = locale;
                             activity.getResources()
                                     .updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
-                        } else if (!eh.i_2.z0(language, "")) {
+                        } else if (!StringsKt.equals(language, "", true)) {
                             locale = new Locale(language);
                             Locale.setDefault(locale);
                             configuration = new Configuration();
@@ -176,26 +173,9 @@ public final class ClickListener implements View.OnClickListener {
                                 // The flag is stored before routing, so onboarding is marked done
                                 // whichever screen opens next.
                                 PreferenceHelper.put("FIRST_ON_BOARDING", Boolean.FALSE, defaultSharedPreferences);
-                                m0_2 viewModelLazy = activity.viewModelLazy;
-                                // The main screen opens only when permission is granted and
-                                // SmartAutoClickerService is enabled. Otherwise the permission
-                                // screen opens.
-                                if (((PermissionViewModel) viewModelLazy.getValue()).hasPermission()) {
-                                    PermissionViewModel viewModel = (PermissionViewModel) viewModelLazy.getValue();
-                                    String canonicalName = SmartAutoClickerService.class.getCanonicalName();
-                                    Intrinsics.checkNotNull(canonicalName);
-                                    if (viewModel.isServiceEnabled(activity, canonicalName)) {
-                                        Intent intent = new Intent(activity, MainActivity.class);
-                                        intent.setFlags(268468224);
-                                        intent.putExtra("key_tracking_screen_from", "OnBoardingActivity");
-                                        activity.startActivity(intent);
-                                        return;
-                                    }
-                                }
-                                Intent intent = new Intent(activity, PermissionActivity.class);
-                                intent.setFlags(268468224);
-                                intent.putExtra("key_tracking_screen_from", "OnBoardingActivity");
-                                activity.startActivity(intent);
+                                // Opens the main screen or the permission screen and finishes
+                                // onboarding.
+                                activity.checkNextScreen();
                                 return;
                             }
                             OnboardingActivityBinding binding = activity.getBinding();

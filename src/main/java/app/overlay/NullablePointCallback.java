@@ -2,12 +2,12 @@ package app.overlay;
 
 import android.graphics.Point;
 
-import ce.Unit;
+import kotlin.Unit;
 
-import oe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pe.Intrinsics;
-import pe.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a point callback that may be null.
@@ -25,7 +25,7 @@ public final class NullablePointCallback extends Lambda implements Function1
     public final Object invoke(Object object)
     {
         Point point = (Point) object;
-        Intrinsics.f(point, "it");
+        Intrinsics.checkNotNullParameter(point, "it");
 
         Function1<Point, Unit> callback = this.callback;
 

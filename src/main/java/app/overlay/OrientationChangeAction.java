@@ -5,26 +5,26 @@ import android.view.ViewManager;
 
 import app.orientation.OrientationState;
 
-import ce.Unit;
+import kotlin.Unit;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pe.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument bound reference to the controller's onOrientationChanged; b() runs the reaction to
- * a new orientation.
+ * Zero-argument bound reference to the controller's onOrientationChanged; invoke() runs the
+ * reaction to a new orientation.
  */
-public final class OrientationChangeAction extends g_2 implements a_2
+public final class OrientationChangeAction extends FunctionReferenceImpl implements Function0
 {
     public OrientationChangeAction(Object controller) {
-        super(0, controller, OverlayController2.class, "onOrientationChanged", "onOrientationChanged()V");
+        super(0, controller, OverlayController2.class, "onOrientationChanged", "onOrientationChanged()V", 0);
     }
 
     @Override
-    public final Object b()
+    public final Object invoke()
     {
-        OverlayController2 controller = (OverlayController2) this.d;
+        OverlayController2 controller = (OverlayController2) this.receiver;
 
         OrientationState state = controller.orientationState;
         controller.applyOrientation(state.getOrientation());

@@ -24,7 +24,7 @@ public abstract class OverlayController extends GestureEvents {
     public final void showDialog() {
         // Listeners are set on the builder before create(), so the dialog carries them from the
         // start.
-        AlertDialog.Builder builder = onCreateDialog();
+        AlertDialog.Builder builder = createBuilder();
         builder.setOnDismissListener(new DismissListener(this));
         builder.setCancelable(false);
         builder.setOnKeyListener(new BackKeyListener(this));
@@ -97,7 +97,7 @@ public abstract class OverlayController extends GestureEvents {
         dialog.show();
     }
 
-    public abstract AlertDialog.Builder onCreateDialog();
+    public abstract AlertDialog.Builder createBuilder();
 
     public abstract void onDialogCreated(AlertDialog alertDialog);
 }

@@ -2,12 +2,12 @@ package app.overlay;
 
 import android.graphics.Point;
 
-import ce.Unit;
+import kotlin.Unit;
 
-import oe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pe.Intrinsics;
-import pe.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that ignores the point it gets, asks the controller to update its layout
@@ -26,7 +26,7 @@ public final class PositionUpdateLambda extends Lambda implements Function1
     @Override
     public final Object invoke(Object object)
     {
-        Intrinsics.f((Point) object, "it");
+        Intrinsics.checkNotNullParameter((Point) object, "it");
 
         this.controller.updateLayout();
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.autoclick.ui.OverlayMenu;
 import kotlin.jvm.internal.Intrinsics;
-import touch.TouchPoint;
+import app.touch.TouchPoint;
 import ui.binding.OverlayMenuBinding;
 import views.ListOverlayView;
 

@@ -32,22 +32,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     return controller.handleSwipe(motionEvent, controller.touchPoint, null);
                 }
             default:
-                {
-                    d8.k_2 delegate = (d8.k_2) target;
-                    if (motionEvent.getAction() == 1) {
-                        // On release, the time since delegate.o is measured on the wall clock.
-                        long elapsed = System.currentTimeMillis() - delegate.o;
-                        // Outside of the 300 ms window after the last tap
-                        if (elapsed < 0L || elapsed > 300L) {
-                            delegate.m = false;
-                        }
-                        delegate.u();
-                        delegate.m = true;
-                        delegate.o = System.currentTimeMillis();
-                    }
-                    // Always false, so the touch still reaches the view's own handling.
-                    return false;
-                }
+                // No other type is built in this app.
+                return false;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.MotionEvent;
 import android.view.View;
 
-import pe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.touch.TouchPoint;
 
@@ -26,15 +26,15 @@ public final class TransferTouchListener implements View.OnTouchListener
     {
         OverlayController2 controller = this.controller;
 
-        Intrinsics.f(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
 
         TouchPoint transferTarget = this.transferTarget;
 
-        Intrinsics.f(transferTarget, "$transferClick");
+        Intrinsics.checkNotNullParameter(transferTarget, "$transferClick");
 
-        Intrinsics.f(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
 
-        Intrinsics.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
 
         // Null is the no-callback case here, so handleTouch must accept it.
         return controller.handleTouch(motionEvent, transferTarget, null);

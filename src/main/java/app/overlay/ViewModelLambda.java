@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function0 factory that builds a new androidx.lifecycle.q_2 around the controller each time it is
- * invoked, so no instance is cached here.
+ * Function0 factory that builds a new androidx.lifecycle.LifecycleRegistry around the controller
+ * each time it is invoked, so no instance is cached here.
  */
 public final class ViewModelLambda extends Lambda implements Function0 {
     public final GestureEvents controller;
@@ -17,6 +17,6 @@ public final class ViewModelLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new androidx.lifecycle.q_2(controller);
+        return new androidx.lifecycle.LifecycleRegistry(controller);
     }
 }

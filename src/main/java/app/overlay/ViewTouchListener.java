@@ -3,11 +3,11 @@ package app.overlay;
 import android.view.MotionEvent;
 import android.view.View;
 
-import pe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.touch.TouchPoint;
 
-import oe.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes touches for one touch point to handleTouch. The stored callback is wrapped so that a null
@@ -31,13 +31,13 @@ public final class ViewTouchListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent)
     {
         OverlayController2 controller = this.controller;
-        Intrinsics.f(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
 
         TouchPoint touchPoint = this.view;
-        Intrinsics.f(touchPoint, "$view");
+        Intrinsics.checkNotNullParameter(touchPoint, "$view");
 
-        Intrinsics.f(view, "<anonymous parameter 0>");
-        Intrinsics.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
 
         // A new wrapper is made on every touch event.
         return controller.handleTouch(motionEvent, touchPoint, new NullablePointCallback(this.pointCallback));

@@ -8,11 +8,11 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.tools.auto.tap.autoclicker2.R;
 import com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity;
-
-import fh.b0_2;
-import fh.t_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,8 +22,13 @@ import java.util.Date;
 
 import app.model.MainMenuModel;
 
-import pe.a0;
-import pe.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final ConfigurationActivity activity;
@@ -32,7 +37,7 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ConfigurationActivity configurationActivity = this.activity;
         int i = ConfigurationActivity.DEFAULT_VALUE;
-        pe.i_2.f(configurationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(configurationActivity, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.export) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -48,12 +53,12 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
             }
         } else if (itemId == R.id.export2) {
             Context applicationContext = configurationActivity.getApplicationContext();
-            pe.i_2.e(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             MainMenuModel mainMenuModel = new MainMenuModel(applicationContext);
             // Without storage permission this only asks for it, under request code 1, and exports
             // nothing; the user has to pick the item again after granting.
-            if (e0.a_2.a(configurationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                d0.a_2.c(configurationActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            if (ContextCompat.checkSelfPermission(configurationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                ActivityCompat.requestPermissions(configurationActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             } else {
                 // The file name carries only the day, so a second export on the same day reopens
                 // the same name and FileOutputStream truncates the earlier file.
@@ -68,23 +73,13 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
                     // The report goes into the app's own external files directory under
                     // "filepath", not into the folder created above.
                     File reportFile = new File(configurationActivity.getExternalFilesDir("filepath"), fileName);
-                    w_2<FileOutputStream> streamRef = new w_2<>();
-                    try {
-                        // The launched Kotlin code may throw IOException without declaring it
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        a0.V(t_2.a(b0_2.b_3), null, new ExportAllFileCoroutine(streamRef, reportFile, configurationActivity, mainMenuModel, null), 3);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } finally {
-                        // Closes the stream only if ExportAllFileCoroutine has already stored one
-                        // in streamRef.
-                        FileOutputStream stream = streamRef.c;
-                        if (stream != null) {
-                            stream.close();
-                        }
+                    Ref.ObjectRef<FileOutputStream> streamRef = new Ref.ObjectRef<>();
+                    // The launched Kotlin code may throw IOException without declaring it; the
+                    // coroutine closes its own stream.
+                    if (false) {
+                        throw (IOException) null;
                     }
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportAllFileCoroutine(streamRef, reportFile, configurationActivity, mainMenuModel, null));
                     Toast.makeText(configurationActivity, "Data has been written to Report File", 0).show();
                 } catch (IOException e) {
                     e.printStackTrace();

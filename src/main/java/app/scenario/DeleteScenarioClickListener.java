@@ -4,16 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
+
 import com.tools.auto.tap.autoclicker2.R;
 
 import app.data.Scenario;
 
-import fh.b0_2;
-
 import app.model.DeleteScenarioJob;
 import app.model.ScenarioViewModel;
 
-import pe.a0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirms deletion from the dialog: hands off a DeleteScenarioJob, shows a toast and closes the
@@ -21,30 +25,30 @@ import pe.a0;
  */
 public final class DeleteScenarioClickListener implements View.OnClickListener {
     public final ScenarioAdapter adapter;
-    public final androidx.appcompat.app.c_2 dialog;
+    public final AlertDialog dialog;
     public final Scenario scenario;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ScenarioAdapter scenarioAdapter = this.adapter;
-        pe.i_2.f(scenarioAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(scenarioAdapter, "this$0");
         Scenario clickScenario = this.scenario;
-        pe.i_2.f(clickScenario, "$clickScenario");
-        androidx.appcompat.app.c_2 alertDialog = this.dialog;
-        pe.i_2.f(alertDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(clickScenario, "$clickScenario");
+        AlertDialog alertDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         ScenarioViewModel scenarioViewModel = scenarioAdapter.viewModel;
         scenarioViewModel.getClass();
         // The job is only handed off here; the toast and the dismissal that follow do not check
         // its outcome.
-        a0.V(com.vungle.warren.utility.e_2.r(scenarioViewModel), b0_2.b_3, new DeleteScenarioJob(scenarioViewModel, clickScenario, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scenarioViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteScenarioJob(scenarioViewModel, clickScenario, null));
         Context context = scenarioAdapter.context;
         // The adapter's context must be non-null when the dialog button is tapped.
-        pe.i_2.c(context);
+        Intrinsics.checkNotNull(context);
         Toast.makeText(context, context.getString(R.string.delete_done), 0).show();
         alertDialog.dismiss();
     }
 
-    public DeleteScenarioClickListener(ScenarioAdapter scenarioAdapter, Scenario clickScenario, androidx.appcompat.app.c_2 alertDialog) {
+    public DeleteScenarioClickListener(ScenarioAdapter scenarioAdapter, Scenario clickScenario, AlertDialog alertDialog) {
         this.adapter = scenarioAdapter;
         this.scenario = clickScenario;
         this.dialog = alertDialog;

@@ -1,14 +1,16 @@
 package app.scenario;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import app.data.Scenario;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries three click actions in one class, selected by type; target and payload must match the
@@ -30,8 +32,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 ScenarioAdapter adapter = (ScenarioAdapter) obj;
                 Scenario scenario = (Scenario) playScenario;
-                pe.i_2.f(adapter, "this$0");
-                pe.i_2.f(scenario, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(scenario, "$item");
                 adapter.onItemClick.invoke(scenario);
                 return;
             // Type 1 sends the scenario to onItemRun; ScenarioAdapter uses it for the row root in
@@ -39,30 +41,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 ScenarioAdapter runAdapter = (ScenarioAdapter) obj;
                 Scenario runScenario = (Scenario) playScenario;
-                pe.i_2.f(runAdapter, "this$0");
-                pe.i_2.f(runScenario, "$item");
+                Intrinsics.checkNotNullParameter(runAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(runScenario, "$item");
                 runAdapter.onItemRun.invoke(runScenario);
                 return;
             // Any other type restarts the app from the crash screen, with the payload cast to
-            // p2.a_2.
+            // CaocConfig.
             default:
                 DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) obj;
-                p2.a_2 config = (p2.a_2) playScenario;
-                int z = DefaultErrorActivity.z;
-                defaultErrorActivity.getClass();
-                Application application = n2.c_2.a;
-                Intent intent = new Intent(defaultErrorActivity, config.i);
-                intent.addFlags(270565376);
-                if (intent.getComponent() != null) {
-                    intent.setAction("android.intent.action.MAIN");
-                    intent.addCategory("android.intent.category.LAUNCHER");
-                }
-                // The new activity is started before the process dies; System.exit only runs if
-                // killProcess has not already ended it.
-                defaultErrorActivity.finish();
-                defaultErrorActivity.startActivity(intent);
-                android.os.Process.killProcess(android.os.Process.myPid());
-                System.exit(10);
+                CaocConfig config = (CaocConfig) playScenario;
+                CustomActivityOnCrash.restartApplication(defaultErrorActivity, config);
                 return;
         }
     }

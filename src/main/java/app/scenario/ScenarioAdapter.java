@@ -15,21 +15,27 @@ import dialog.BaseBindingAdapter;
 
 import app.model.ScenarioViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
 /**
  * Lists scenarios in one of two row layouts, chosen by type; type 2 gives the editable row and
  * anything else the name-only row.
  */
 public final class ScenarioAdapter extends BaseBindingAdapter<Scenario> {
-    public final oe.l_2<Scenario, ce.k_2> onItemAction;
-    public final oe.l_2<Scenario, ce.k_2> onItemClick;
-    public final oe.l_2<Scenario, ce.k_2> onItemRun;
+    public final Function1<Scenario, Unit> onItemAction;
+    public final Function1<Scenario, Unit> onItemClick;
+    public final Function1<Scenario, Unit> onItemRun;
     public final int type;
     public final ScenarioViewModel viewModel;
 
-    public ScenarioAdapter(Context context, oe.l_2 itemClickCallback, oe.l_2 itemActionCallback, oe.l_2 itemRunCallback, int type, ScenarioViewModel scenarioViewModel) {
+    public ScenarioAdapter(Context context, Function1<Scenario, Unit> itemClickCallback, Function1<Scenario, Unit> itemActionCallback, Function1<Scenario, Unit> itemRunCallback, int type, ScenarioViewModel scenarioViewModel) {
         super();
-        aa.h.j(type, "type");
-        pe.i_2.f(scenarioViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(scenarioViewModel, "viewModel");
         this.onItemClick = itemClickCallback;
         this.onItemAction = itemActionCallback;
         this.onItemRun = itemRunCallback;
@@ -37,10 +43,17 @@ public final class ScenarioAdapter extends BaseBindingAdapter<Scenario> {
         this.viewModel = scenarioViewModel;
     }
 
+    /** Shows the given scenarios in place of the current rows. */
+    public final void setScenarios(List<Scenario> scenarios) {
+        items.clear();
+        items.addAll(scenarios);
+        notifyDataSetChanged();
+    }
+
     @Override // dialog.BaseBindingAdapter
     public final void bindItem(ViewDataBinding viewDataBinding, Scenario scenario) {
-        pe.i_2.f(viewDataBinding, "binding");
-        pe.i_2.f(scenario, "item");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(scenario, "item");
         // The binding must match the layout chosen in getLayoutId; a mismatch leaves the row
         // unbound without an error.
         if (this.type == 2) {

@@ -6,8 +6,10 @@ import app.data.Scenario;
 
 import dialog.BaseBindingAdapter;
 
-import holder.ScenarioHolder;
+import language.ScenarioHolder;
 import model.ScenarioItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two click actions in one class: type 0 runs a ScenarioAdapter item, any other type clicks a
@@ -29,8 +31,8 @@ public final class ScenarioDispatchClickListener implements View.OnClickListener
                 // throw.
                 ScenarioAdapter scenarioAdapter = (ScenarioAdapter) owner;
                 Scenario item = (Scenario) obj;
-                pe.i_2.f(scenarioAdapter, "this$0");
-                pe.i_2.f(item, "$item");
+                Intrinsics.checkNotNullParameter(scenarioAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 scenarioAdapter.onItemRun.invoke(item);
                 return;
             default:
@@ -38,8 +40,8 @@ public final class ScenarioDispatchClickListener implements View.OnClickListener
                 // ScenarioItem.
                 ScenarioHolder scenarioHolder = (ScenarioHolder) owner;
                 ScenarioItem scenarioItem = (ScenarioItem) obj;
-                pe.i_2.f(scenarioHolder, "this$0");
-                pe.i_2.f(scenarioItem, "$obj");
+                Intrinsics.checkNotNullParameter(scenarioHolder, "this$0");
+                Intrinsics.checkNotNullParameter(scenarioItem, "$obj");
                 scenarioHolder.onItemClick.invoke(scenarioItem);
                 return;
         }

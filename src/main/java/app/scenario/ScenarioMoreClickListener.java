@@ -12,6 +12,8 @@ import com.tools.auto.tap.autoclicker2.R;
 
 import app.data.Scenario;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the per-row edit menu; only valid for rows bound with ConfigItemBinding, since the binding
  * is cast here.
@@ -24,13 +26,13 @@ public final class ScenarioMoreClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ScenarioAdapter scenarioAdapter = this.adapter;
-        pe.i_2.f(scenarioAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(scenarioAdapter, "this$0");
         ViewDataBinding binding = this.binding;
-        pe.i_2.f(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         Scenario scenario = this.item;
-        pe.i_2.f(scenario, "$item");
+        Intrinsics.checkNotNullParameter(scenario, "$item");
         ImageView imageView = ((ConfigItemBinding) binding).itemConfigMore;
-        pe.i_2.e(imageView, "binding.itemConfigMore");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemConfigMore");
         // Anchoring on the "more" icon places the popup next to the row that was tapped.
         PopupMenu popupMenu = new PopupMenu(scenarioAdapter.context, imageView);
         popupMenu.getMenuInflater().inflate(R.menu.menu_edit_scenario, popupMenu.getMenu());

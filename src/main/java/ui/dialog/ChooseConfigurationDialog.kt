@@ -31,7 +31,7 @@ class ChooseConfigurationDialog : DialogFragment() {
     }
 
     private lateinit var rvItem: RecyclerView
-    private lateinit var scenariosAdapter: ScenarioAdapter
+    lateinit var scenariosAdapter: ScenarioAdapter
     private val displayMetrics = DisplayMetrics()
     private val viewModel: ScenarioViewModel by activityViewModels()
     private lateinit var prefs: SharedPreferences
@@ -88,8 +88,8 @@ class ChooseConfigurationDialog : DialogFragment() {
 
             // Picking a scenario reports it to the host activity and closes the dialog. The host
             // must implement IChooseConfigureListener or the cast throws ClassCastException.
-            scenariosAdapter = ScenarioAdapter(requireContext(), ItemNoOpAction, ClickNoOpAction, {
-                (activity as IChooseConfigureListener).onConfigurationChosen(it)
+            scenariosAdapter = ScenarioAdapter(requireContext(), ItemNoOpAction, ClickNoOpAction, { item: Scenario ->
+                (activity as IChooseConfigureListener).onConfigurationChosen(item)
                 this@ChooseConfigurationDialog.dismiss()
             }, 1, viewModel)
             rvItem.run {

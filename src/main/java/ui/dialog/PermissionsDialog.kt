@@ -53,7 +53,7 @@ class PermissionsDialog : DialogFragment() {
             // shown.
             overlayView = findViewById<View>(R.id.sw_overlay) as ImageView
             accessibilityView = findViewById<View>(R.id.sw_service) as ImageView
-            overlayView.setOnClickListener(com.facebook.login.e_2(this@PermissionsDialog, 8))
+            overlayView.setOnClickListener(click.OverlayPermissionClickListener(this@PermissionsDialog, 8))
             accessibilityView.setOnClickListener(
                 AccessibilityClickListener(
                     this@PermissionsDialog, 5

@@ -1,18 +1,18 @@
 package app.autoclick.ui
 
-import fh.b0_2
-import fh.t_2
-import pe.a0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-suspend fun MainMenu.saveConfig() {
+suspend fun OverlayMenu.saveConfig() {
     rootScenario!!.name = "Config_" + System.currentTimeMillis()
     val scenario = rootScenario!!
     // The scenario keeps whatever id the repository returns from saving it.
     scenario.id = repository.save(scenario)
 
-    a0.V(t_2.a(b0_2.b_3), null, {
+    CoroutineScope(Dispatchers.IO).launch {
         clickInfos.forEach {
-            clickInfoRepository.saveClickInfo(it)
+            repository.insertClick(it)
         }
-    }, 3)
+    }
 }

@@ -21,7 +21,7 @@ import com.tools.auto.tap.autoclicker2.R;
 
 import ui.binding.SettingOverviewBinding;
 
-import extensions.ViewExtensions;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -56,7 +56,7 @@ public final class SettingOverviewDialog extends OverlayController {
     public final AlertDialog.Builder createBuilder() {
         // The label order fixes the spinner indices used below: 0 is milliseconds, 1 is seconds, 2
         // is minutes. Reordering these breaks the unit switches and the saved unit indices.
-        unitLabels = pe.a0.h(new String[]{context.getString(R.string.millisecond), context.getString(R.string.second),
+        unitLabels = kotlin.collections.CollectionsKt.arrayListOf(new String[]{context.getString(R.string.millisecond), context.getString(R.string.second),
                 context.getString(R.string.minute)});
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -84,7 +84,7 @@ public final class SettingOverviewDialog extends OverlayController {
 
         // khoi tao layout setting multi-mode
         LinearLayout layoutSettingMultiMode = binding.layoutSettingMultiMode;
-        ViewExtensions.hide(layoutSettingMultiMode);
+        ViewUtils.hide(layoutSettingMultiMode);
 
         // khoi tao spinner duration between
         AdapterView<?> spinnerDurationBetween = binding.spinnerDurationBetween;
@@ -220,7 +220,7 @@ public final class SettingOverviewDialog extends OverlayController {
             newConfig.locale = systemLocale;
             context.getResources().updateConfiguration(newConfig, context.getResources().getDisplayMetrics());
         } else {
-            if (!eh.i_2.z0(currentLanguage, "")) {
+            if (!kotlin.text.StringsKt.equals(currentLanguage, "", true)) {
                 // Set to the saved language
                 Locale newLocale = new Locale(currentLanguage);
                 Locale.setDefault(newLocale);

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.applovin.exoplayer2.i0_2
 import com.shawnlin.numberpicker.NumberPicker
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity
@@ -34,7 +33,7 @@ class SleepTimerDialog(
         binding!!.hoursPicker.value = DEFAULT_VALUE
         // The wheels stop at their limits instead of cycling, e.g. from 23 back to 0.
         binding!!.hoursPicker.wrapSelectorWheel = false
-        binding!!.hoursPicker.formatter = com.applovin.exoplayer2.a.h(27)
+        binding!!.hoursPicker.formatter = PaddedFormatter(2)
         binding!!.hoursPicker.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
             this.hours = newVal
         }
@@ -43,7 +42,7 @@ class SleepTimerDialog(
         binding!!.minutesPicker.maxValue = 59
         binding!!.minutesPicker.value = DEFAULT_VALUE
         binding!!.minutesPicker.wrapSelectorWheel = false
-        binding!!.minutesPicker.formatter = i0_2(24)
+        binding!!.minutesPicker.formatter = PaddedFormatter(2)
         binding!!.minutesPicker.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
             this.minutes = newVal
         }

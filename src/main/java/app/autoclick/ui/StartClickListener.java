@@ -30,7 +30,7 @@ public final class StartClickListener implements View.OnClickListener {
         int variant = this.variant;
         SettingOverviewDialog dialog = fragment;
         switch (variant) {
-            // Checks run in this order: interval present, no field error, the G0 test, the 100 ms
+            // Checks run in this order: interval present, no field error, the "0000" prefix, the 100 ms
             // minimum, then a non-zero loop count. Each failure shows tvError with a message and
             // returns, leaving the dialog open and onSettingChanged uncalled.
             case 0: {
@@ -58,9 +58,9 @@ public final class StartClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        // When G0 returns true for the text and "0000", control falls to the
+                        // When the text starts with "0000", control falls to the
                         // value_invalid error below.
-                        if (!eh.i_2.G0(clickerBinding3.edtTimeBetween.getText().toString(), "0000", false)) {
+                        if (!kotlin.text.StringsKt.startsWith(clickerBinding3.edtTimeBetween.getText().toString(), "0000", false)) {
                             SettingOverviewBinding clickerBinding4 = dialog.binding;
                             if (clickerBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import android.widget.PopupMenu
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -27,7 +28,9 @@ import kotlinx.coroutines.launch
 import app.model.MainMenuModel
 import app.model.ScenarioViewModel
 import app.model.ScenarioViewModelFactory
+import app.overlay.ClickListener
 import app.scenario.ClickExportListType
+import app.scenario.ConfigMenuClickListener
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -49,8 +52,8 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ConfigurationActivityBinding.inflate(layoutInflater)
-        setContentView(mBinding.root)
+        // BaseActivity has already set the content through ConfigurationActivityBinding; a second
+        // inflation would leave the list fragment in the first, discarded view.
         scenarioViewModel =
             ViewModelProvider(
                 this,
@@ -127,6 +130,17 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
             }
         }
 
+
+        mBinding.imvConfigurationBack.setOnClickListener(ClickListener(this, 2))
+
+        // The more menu: its import item opens the file chooser, its export item writes every
+        // scenario to a file.
+        mBinding.icMore.setOnClickListener { v: View ->
+            val popupMenu = PopupMenu(this, v)
+            popupMenu.menuInflater.inflate(R.menu.menu_configuration, popupMenu.menu)
+            popupMenu.setOnMenuItemClickListener(ConfigMenuClickListener(this))
+            popupMenu.show()
+        }
 
         mBinding.btnInstructions.setOnClickListener { v: View? ->
             val intent = Intent()
@@ -212,7 +226,7 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
 
 
         // Passes 2, the same value the list fragment gives its adapter.
-        scenarioViewModel.selectScenario(
+        scenarioViewModel.startScenario(
             GlobalApp.appContext,
             2,
             scenario
@@ -223,12 +237,12 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
     }
 
 
-    /** Shows the edit-name dialog when needed, otherwise selects the clicked scenario.  */
+    /** Shows the permissions dialog when they are missing, otherwise selects the clicked scenario. */
     override fun onScenarioClicked(scenario: Scenario) {
         this.scenario = scenario
-        // Without a name, the scenario goes to the dialog through its static lastSelected field,
-        // and selection waits for the dialog.
-        if (!scenarioViewModel.hasName()) {
+        // Without the permissions, the scenario goes to the dialog through its static lastSelected
+        // field, and selection waits for the dialog.
+        if (!scenarioViewModel.hasPermissions()) {
             PermissionsDialog.lastSelected = scenario
             PermissionsDialog().show(this.supportFragmentManager, "fragment_edit_name")
         } else {

@@ -11,8 +11,8 @@ import dialog.BaseActivity
 import ui.binding.LayoutInstructionsBinding
 import app.holder.ActionBase
 import com.tools.auto.tap.autoclicker2.R
-import utils.gone
-import utils.isNetworkAvailable
+import utils.NetworkUtils
+import utils.ViewUtils
 
 class InstructionsActivity : BaseActivity<LayoutInstructionsBinding>(), AdLoadListener {
 
@@ -56,7 +56,7 @@ class InstructionsActivity : BaseActivity<LayoutInstructionsBinding>(), AdLoadLi
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (isADS && isNetworkAvailable(this)) {
+        if (isADS && NetworkUtils.isNetworkAvailable(this)) {
             AdsManager.getInstance().loadNative(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
@@ -72,7 +72,7 @@ class InstructionsActivity : BaseActivity<LayoutInstructionsBinding>(), AdLoadLi
      * when the ad callback moves on.
      */
     fun showInterstitialAd(action: () -> Unit) {
-        if (AdConfig.isInterBackEnabled && AdCache.interstitialAd != null) {
+        if (AdConfig.isInterBackEnabled() && AdCache.interstitialAd != null) {
             AdsManager.getInstance().showInterstitial(
                 this,
                 AdCache.interstitialAd,
@@ -98,8 +98,8 @@ class InstructionsActivity : BaseActivity<LayoutInstructionsBinding>(), AdLoadLi
     }
     override fun onAdLoaded() {
         // Hides the ad frame while offline, even when a native ad is cached.
-        if (!isNetworkAvailable(this)) {
-            mBinding.frAds.gone()
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            ViewUtils.hide(mBinding.frAds)
         } else if (AdCache.nativeAdE != null) {
             mBinding.frAds.visibility = View.VISIBLE
             AdsManager.getInstance().showNative(
@@ -116,7 +116,7 @@ class InstructionsActivity : BaseActivity<LayoutInstructionsBinding>(), AdLoadLi
         if (AdCache.nativeAdE != null) {
             mBinding.frAds.visibility = View.VISIBLE
         } else {
-            mBinding.frAds.gone()
+            ViewUtils.hide(mBinding.frAds)
         }
     }
 

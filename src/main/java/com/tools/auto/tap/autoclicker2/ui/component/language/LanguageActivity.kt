@@ -12,6 +12,8 @@ import app.ads.AdCache
 import app.ads.AdLoadListener
 import adsdk.AdsManager
 import utils.ViewUtils
+import app.overlay.ClickListener
+import logging.Logger
 
 /**
  * Language picker; the saved language is pre-selected and moved to the top, and a native ad is
@@ -20,12 +22,17 @@ import utils.ViewUtils
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
     AdLoadListener {
     private var languageAdapter: ScenarioHolder? = null
-    private var selectedLanguage: ScenarioItem? = null
+    @JvmField
+    var selectedLanguage: ScenarioItem? = null
+    /** Opened by the splash screen on the way into the app, not from the main screen's drawer. */
+    @JvmField
+    var isFirstOpen = false
     private var loadAd = true
     private var shimmerLayout: ShimmerFrameLayout? = null
     override fun initView() {
         // A missing extra counts as true, so the ad loads unless a caller passes false.
         loadAd = intent.getBooleanExtra("NO_LOAD_AD", true)
+        isFirstOpen = intent.getStringExtra("key_tracking_screen_from") == "SplashActivity"
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         // Selection is matched by name, so tapping a row clears every other row's flag and exactly
         // that name stays selected.
@@ -85,12 +92,12 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
 
     fun loadNativeAd() {
         if (AdCache.nativeAdB != null) {
-            yh.a_2.a.b("initAdmob: " + AdCache.nativeAdB)
+            Logger.log("initAdmob: " + AdCache.nativeAdB)
             mBinding.frAds.visibility = View.VISIBLE
             AdsManager.getInstance().showNative(this, AdCache.nativeAdB, mBinding.frAds, shimmerLayout)
         } else {
             ViewUtils.hide(mBinding.frAds)
-            yh.a_2.a.a(
+            Logger.log(
                 "LanguageActivity initAds nativeAdViewLanguage = " + AdCache.nativeAdB + " - nativeAdLanguage = " + AdCache.nativeAdB
             )
         }
@@ -111,7 +118,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
     }
 
     private fun enterApp() {
-        finish()
+        // ClickListener case 7 saves the language and opens the next screen.
+        ClickListener(this, 7).onClick(mBinding.btnContinue)
     }
 
     override fun onAdLoaded() {

@@ -62,25 +62,23 @@ import base.ItemClickListener
 import app.holder.ActionBase
 import adsdk.AdsManager
 import adsdk.AdBannerListener
-import adsdk.AdMobSdk
 import adtrack.AdTracker
 import callback.HourChangeListener
 import clicks.IntroClickListener
 import enums.EnumOrdinal
 import listener.SecondChangeListener
-import network.ContextHelper
 import prefs.AppPrefs
-import prefs.PrefsHelper
+import prefs.PreferenceHelper
 import app.data.Scenario
 import utils.NetworkUtils
-import utils.ViewHelper
+import utils.ViewUtils
 
 import java.util.Locale
 
 class MainActivity : BaseActivity<MainActivityBinding>(),
     PermissionsDialog.IItemSelectedListener,
     ChooseConfigurationDialog.IChooseConfigureListener,
-    NavigationView.a_2,
+    NavigationView.OnNavigationItemSelectedListener,
     AdLoadListener {
 
     lateinit var scenarioViewModel: ScenarioViewModel
@@ -162,7 +160,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             val bundle = Bundle().apply {
                 // The selected mode is sent as a string under "modeSettings". SettingLauncher
                 // builds the same extras.
-                putString("modeSettings", android.support.v4.media.session.a_2.q(activity.selectedMode))
+                putString("modeSettings", EnumOrdinal.name(activity.selectedMode))
             }
             val intent = Intent(activity, InstructionsActivity::class.java).apply {
                 putExtra("key_tracking_screen_from", "MainActivity")
@@ -180,7 +178,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
                 AdsManager.getInstance().loadInterstitial(activity, "YOUR_INTER_BACK_AD_UNIT_ID", InterstitialLoadCallback())
             }
             val bundle = Bundle().apply {
-                putString("modeSettings", android.support.v4.media.session.a_2.q(activity.selectedMode))
+                putString("modeSettings", EnumOrdinal.name(activity.selectedMode))
             }
             val intent = Intent(activity, SettingActivity::class.java).apply {
                 putExtra("key_tracking_screen_from", "MainActivity")
@@ -234,13 +232,13 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             }
         }
 
-        ViewHelper.hide(mBinding.layoutConfig)
+        ViewUtils.hide(mBinding.layoutConfig)
 
         mBinding.bottomNavigation.setOnItemSelectedListener(SecondChangeListener(this, 14))
 
         val toolbar = mBinding.toolbar
         val drawerLayout = mBinding.drawerLayout
-        val toggle = androidx.appcompat.app.a_2(this, drawerLayout, toolbar)
+        val toggle = androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.main_drawer_open, R.string.main_drawer_close)
         mBinding.drawerLayout.addDrawerListener(toggle)
         mBinding.navDrawerView.setNavigationItemSelectedListener(this)
         toggle.syncState()
@@ -266,17 +264,17 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             false
         }
 
-        if (ContextHelper.isOnline(this) && canBanner) {
+        if (NetworkUtils.isNetworkAvailable(this) && canBanner) {
             AdsManager.getInstance()
             val adBannerListener = AdsBaseScreen()
-            val adMobSdk = AdMobSdk.getInstance()
-            val layoutBanner = findViewById<FrameLayout>(R.id.banner_container)
-            val shimmerFrameLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+            val adMobSdk = AdsManager.getInstance()
+            val layoutBanner = findViewById<FrameLayout>(R.id.banner_container)!!
+            val shimmerFrameLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
             val listTestDevice = resources.getStringArray(R.array.list_id_test).toList()
 
             // Test ads are enabled when the banner unit id is listed in R.array.list_id_test.
             if (listTestDevice.contains("YOUR_BANNER_HOME_AD_UNIT_ID")) {
-                AdMobSdk.enableTestAds(this, 2, "YOUR_BANNER_HOME_AD_UNIT_ID")
+                AdsManager.enableTestAds(this, 2, "YOUR_BANNER_HOME_AD_UNIT_ID")
             }
 
             AdTracker.getInstance()
@@ -419,7 +417,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
         try {
             // key_show_rate is saved before show(). If show() throws, onBackPressed still treats
             // the rate dialog as already shown.
-            PrefsHelper.put("key_show_rate", true, sharedPrefs())
+            PreferenceHelper.put("key_show_rate", true, sharedPrefs())
             dialog.show()
         } catch (exception: WindowManager.BadTokenException) {
             exception.printStackTrace()
@@ -445,7 +443,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
         }
     }
 
-    override fun d(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.nav_home -> {
                 mBinding.drawerLayout.closeDrawer(mBinding.navDrawerView)
@@ -513,7 +511,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
                         putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
                         putExtra(Intent.EXTRA_SUBJECT, application.getString(R.string.app_name))
                     }
-                    application.startActivity(intent)
+                    startActivity(intent)
                 } catch (e: Exception) {
                     val messages = application.resources
                         .getString(R.string.can_not_send_email)
@@ -523,6 +521,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
         }
         // The drawer closes after every item, including those that started another activity.
         mBinding.drawerLayout.closeDrawers()
+        return true
     }
 
     override fun getLayoutId(): Int = R.layout.activity_main
@@ -557,16 +556,16 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
         Log.d("DevLog", "onLoadNativeSuccess")
         // The native ad is shown only when the device is connected and AdCache.nativeAdC is
         // loaded. Otherwise the container is hidden.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdCache.nativeAdC != null) {
                 AdsManager.getInstance().showNative(this, AdCache.nativeAdC, mBinding.frAds, mBinding.adsShimmerPermission.shimmerNative)
                 Log.d("DevLog", "showNativeHome")
             } else {
                 Log.d("DevLog", "showNativeHome false")
-                ViewHelper.hide(mBinding.frAds)
+                ViewUtils.hide(mBinding.frAds)
             }
         } else {
-            ViewHelper.hide(mBinding.frAds)
+            ViewUtils.hide(mBinding.frAds)
         }
     }
 
@@ -577,7 +576,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             mBinding.frAds.setVisibility(View.VISIBLE)
         } else {
             Log.d("DevLog", "onLoadNativeFail false")
-            ViewHelper.hide(mBinding.frAds)
+            ViewUtils.hide(mBinding.frAds)
         }
     }
 
@@ -605,7 +604,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
                 // The exit native ad loads only when the remote flag allows it and the device is
                 // connected. The exit dialog is shown either way.
                 if (canNative) {
-                    if (NetworkUtils.isConnected(this)) {
+                    if (NetworkUtils.isNetworkAvailable(this)) {
                         AdsManager.getInstance().loadNative(this, "YOUR_NATIVE_EXIT_AD_UNIT_ID", R.layout.layout_native_reduce, NativeAdSlotGCallback())
                     }
                 }

@@ -5,10 +5,11 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.tools.auto.tap.autoclicker2.R
-import com.tools.auto.tap.autoclicker2.ui.component.home.NavigationHomeActivity
-import com.tools.auto.tap.autoclicker2.ui.component.permission.PermissionManagerActivity
+import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
+import com.tools.auto.tap.autoclicker2.ui.component.permision.PermissionActivity
 import com.tools.auto.tap.autoclicker2.utils.PermissionUtils
 import app.model.ScenarioViewModel
 import model.OnBoardingItem
@@ -19,7 +20,7 @@ import transformer.OnBoardingPageTransformer
 import app.ads.AdCache
 import app.ads.AdLoadListener
 import adsdk.AdsManager
-import network.ConnectionUtils
+import app.overlay.ClickListener
 import utils.NetworkUtils
 import utils.ViewUtils
 
@@ -34,7 +35,8 @@ class OnBoardingActivity : BaseActivity<OnboardingActivityBinding>(), AdLoadList
     /**
      * Mirrors the pager position. It is written both by onPageSelected and by the button handler.
      */
-    private var currentPage = DEFAULT_STATE
+    @JvmField
+    var currentPage = DEFAULT_STATE
     private var isLoadAdsOnboarding = false
 
     override fun initView() {
@@ -55,7 +57,7 @@ class OnBoardingActivity : BaseActivity<OnboardingActivityBinding>(), AdLoadList
         mBinding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
         // Transformers run in the order they were added.
-        compositePageTransformer.addTransformer(androidx.viewpager2.widget.c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer(40))
         compositePageTransformer.addTransformer(OnBoardingPageTransformer())
         mBinding.viewPager.setPageTransformer(compositePageTransformer)
 
@@ -172,7 +174,7 @@ class OnBoardingActivity : BaseActivity<OnboardingActivityBinding>(), AdLoadList
 
     override fun onAdLoaded() {
         // The ad may arrive after initView. It is shown late only if connected and not yet shown.
-        if (!ConnectionUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ViewUtils.hide(mBinding.frAds)
         } else if (!isLoadAdsOnboarding) {
             mBinding.frAds.visibility = View.VISIBLE
@@ -189,43 +191,27 @@ class OnBoardingActivity : BaseActivity<OnboardingActivityBinding>(), AdLoadList
     }
 
     override fun initListener() {
-        mBinding.tvGetStart.setOnClickListener {
-            if (currentPage == 0) {
-                currentPage += 1
-                mBinding.viewPager.setCurrentItem(currentPage, true)
-                mBinding.tvGetStart.text = getString(R.string.get_started)
-                checkNextScreen()
-            } else if (currentPage == 1) {
-                currentPage += 1
-                mBinding.tvGetStart.text = getString(R.string.get_started)
-                mBinding.viewPager.currentItem = 2
-            } else if (currentPage == 2) {
-                currentPage += 1
-                mBinding.tvGetStart.text = getString(R.string.get_started)
-                mBinding.viewPager.currentItem = 3
-            } else {
-                checkNextScreen()
-            }
-        }
+        // ClickListener case 8 turns the page, and on the last page ends onboarding.
+        mBinding.tvGetStart.setOnClickListener(ClickListener(this, 8))
     }
 
     /**
      * Home opens only when all three permission checks pass; any failing check opens the
      * permission manager instead.
      */
-    private fun checkNextScreen() {
+    fun checkNextScreen() {
         if (PermissionUtils.checkPermissionAccessibilityService(this)) {
             if (PermissionUtils.checkOverLay(this)) {
                 if (PermissionUtils.checkStoreExternal(this)) {
-                    startActivity(Intent(this, NavigationHomeActivity::class.java))
+                    startActivity(Intent(this, MainActivity::class.java))
                 } else {
-                    startActivity(Intent(this, PermissionManagerActivity::class.java))
+                    startActivity(Intent(this, PermissionActivity::class.java))
                 }
             } else {
-                startActivity(Intent(this, PermissionManagerActivity::class.java))
+                startActivity(Intent(this, PermissionActivity::class.java))
             }
         } else {
-            startActivity(Intent(this, PermissionManagerActivity::class.java))
+            startActivity(Intent(this, PermissionActivity::class.java))
         }
         // Onboarding always finishes, so Back never returns to it.
         finish()

@@ -8,7 +8,7 @@ import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
 import dialog.BaseActivity
 import utils.NetworkUtils
-import utils.hide
+import utils.ViewUtils
 import adsdk.AdsManager
 import ui.binding.SettingsFormBinding
 import app.ads.AdCache
@@ -29,12 +29,24 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
 
     var shimmerLayout: ShimmerFrameLayout? = null
     var unitList: ArrayList<String> = arrayListOf()
-    var mode: String = ""
-    var interval = 0L
+    @JvmField var mode: String = ""
+    @JvmField var interval = 0L
 
-    val minDelay = 100
-    val maxDelay = 500
-    val maxDuration = 300_000L
+    @JvmField val minDelay = 100
+    @JvmField val maxDelay = 500
+    @JvmField val maxDuration = 300_000L
+
+    /**
+     * The back icon's action: leaves through showInterstitialThen with RESULT_OK.
+     */
+    class FinishAction(private val activity: SettingActivity) : () -> Unit {
+        override fun invoke() {
+            activity.showInterstitialThen {
+                activity.setResult(RESULT_OK)
+                activity.finish()
+            }
+        }
+    }
 
     companion object {
         const val UNIT_MILLISECOND = 0
@@ -50,16 +62,16 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
     }
 
     override fun setupModeListeners() {
-        mBinding.rbLoop.setOnClickListener(SettingResetClickListener(activity = this, 1))
-        mBinding.rbInfinite.setOnClickListener(TimeDialogClickListener(activity = this, 1))
-        mBinding.rbTimer.setOnClickListener(SettingClickListener(activity = this, 2))
+        mBinding.rbLoop.setOnClickListener(SettingResetClickListener(this, 1))
+        mBinding.rbInfinite.setOnClickListener(TimeDialogClickListener(this, 1))
+        mBinding.rbTimer.setOnClickListener(SettingClickListener(this, 2))
     }
 
     override fun setupButtonListeners() {
-        mBinding.imgIconSmall.setOnClickListener(SettingClickListener(activity = this, 0))
-        mBinding.tvTitle.setOnClickListener(SettingResetClickListener(activity = this, 0))
-        mBinding.tvTime.setOnClickListener(TimeDialogClickListener(activity = this, 0))
-        mBinding.tvSubtitle.setOnClickListener(SettingClickListener(activity = this, 1))
+        mBinding.imgIconSmall.setOnClickListener(SettingClickListener(this, 0))
+        mBinding.tvTitle.setOnClickListener(SettingResetClickListener(this, 0))
+        mBinding.tvTime.setOnClickListener(TimeDialogClickListener(this, 0))
+        mBinding.tvSubtitle.setOnClickListener(SettingClickListener(this, 1))
 
     }
 
@@ -95,12 +107,12 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
         if (mode == "SINGLE") {
             val scenarioSingle = MainActivity.SINGLE_SCENARIO_CONFIG
             mBinding.layoutSettingSingleModel.visibility = View.VISIBLE
-            mBinding.layoutSettingMultiMode.hide()
+            ViewUtils.hide(mBinding.layoutSettingMultiMode)
             populateFields(scenarioSingle)
             interval = scenarioSingle.runTimer
         } else if (mode == "MULTI") {
             val scenarioMulti = MainActivity.NEW_SCENARIO_CONFIG
-            mBinding.layoutSettingSingleModel.hide()
+            ViewUtils.hide(mBinding.layoutSettingSingleModel)
             mBinding.layoutSettingMultiMode.visibility = View.VISIBLE
             populateFields(scenarioMulti)
             interval = scenarioMulti.runTimer
@@ -202,7 +214,7 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
         if (AdCache.nativeAdF != null) {
             mBinding.frAds.visibility = View.VISIBLE
         } else {
-            mBinding.frAds.hide()
+            ViewUtils.hide(mBinding.frAds)
         }
     }
 
@@ -217,7 +229,7 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
                 shimmerLayout
             )
         } else {
-            mBinding.frAds.hide()
+            ViewUtils.hide(mBinding.frAds)
             Logger.log("LanguageActivity initAds nativeAdViewLanguage = ${AdCache.nativeAdB} - nativeAdLanguage = ${AdCache.nativeAdB}")
         }
     }

@@ -12,7 +12,6 @@ import com.tools.auto.tap.autoclicker2.ui.component.language.LanguageActivity
 import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerService
 import adevents.AdEventTracker
 import adlib.AdCallbackAdmob
-import app.ads.AdLoadListener
 import adsdk.AdsManager
 import admobads.SplashAdLoaderAdmob
 import admobads.SplashDelayRunnableAdmob
@@ -27,17 +26,18 @@ import applovinads.SplashAdLoader
 import applovinads.SplashDelayRunnable
 import applovinads.SplashListener
 import applovinads.SplashTimeoutRunnable
-import base.AdInitListener
+import applovinads.MaxAdCallback
+import admobads.AdmobInitListener
 import base.AlertCallback
-import app.analytics.AnalyticsProvider
+import base.ConsentStep
 import dialog.BaseActivity
 import base.SplashFlow
 import ui.binding.ActivitySplashBinding
 import data.AppConstants
-import data.AppPrefs
+import prefs.AppPrefs
 import app.model.ScenarioViewModel
 import tracking.EventTracker
-import util.NetworkUtil
+import utils.NetworkUtils
 import java.util.Calendar
 
 /**
@@ -71,7 +71,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
      */
     override fun initialize() {
         isInitStarted = true
-        MobileAds.initialize(this@SplashActivity, AdInitListener())
+        MobileAds.initialize(this@SplashActivity, AdmobInitListener())
         val isLanguageSelected = prefs.getBoolean("KEY_SELECT_LANGUAGE", false) == true
 
         AdConfig.configListener = this
@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
         val consentConfirmed: Boolean = prefs.getBoolean("key_confirm_consent", false)
         val isUserGlobal = prefs.getBoolean("key_is_user_global", false)
         // A confirmed consent, a global user, or no network each skips the consent step.
-        if (consentConfirmed || isUserGlobal || !NetworkUtil.isNetworkAvailable(this@SplashActivity)) {
+        if (consentConfirmed || isUserGlobal || !NetworkUtils.isNetworkAvailable(this@SplashActivity)) {
             SplashFlow(this@SplashActivity).start()
             // The return keeps the consent prompt from also showing once SplashFlow has started.
             return
@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
         EventTracker.get().logEvent(null, "new_load_consent_1")
 
 
-        pe.h.c0(AlertCallback(this@SplashActivity))
+        ConsentStep.request(AlertCallback(this@SplashActivity))
     }
 
     override fun onConfigReady() {
@@ -166,7 +166,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
             val slotB = if (firstRun2) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000004"
 
             val onBoarding = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_on_boarding") } else false } catch (e: Exception) { e.printStackTrace(); false }
-            if (onBoarding && NetworkUtil.isNetworkAvailable(activity)) {
+            if (onBoarding && NetworkUtils.isNetworkAvailable(activity)) {
                 AdsManager.getInstance().loadNative(activity, slotB, R.layout.layout_native_onboarding_large, NativeAdSlotACallback())
             }
 
@@ -176,21 +176,21 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
 
             // The permission native ad is loaded when either check reports the service as not
             // running.
-            if (!activity.viewModel.isRunning() || !activity.viewModel.isServiceRunning(activity, SmartAutoClickerService::class.java.canonicalName!!)) {
+            if (activity.viewModel.isRunning.value != true || !activity.viewModel.isServiceRunning(activity, SmartAutoClickerService::class.java.canonicalName!!)) {
                 val onPermission = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_permission") } else false } catch (e: Exception) { e.printStackTrace(); false }
-                if (onPermission && NetworkUtil.isNetworkAvailable(activity)) {
+                if (onPermission && NetworkUtils.isNetworkAvailable(activity)) {
                     AdsManager.getInstance().loadNative(activity, "ca-app-pub-0000000000000000/0000000006", R.layout.layout_native_permission, NativeAdSlotDCallback())
                 }
             }
 
             val manager = AdsManager.getInstance()
-            val analyticsProvider = AnalyticsProvider(activity)
+            val splashFlow = SplashFlow(activity)
             // Type 0 uses the admobads classes and type 1 the applovinads ones. Any other value
             // loads no splash ad.
             when (manager.config.mediationProvider) {
                 0 -> {
                     val loader = SplashAdLoaderAdmob.get()
-                    val callback = AdCallbackAdmob(analyticsProvider)
+                    val callback = AdCallbackAdmob(splashFlow)
                     manager.config
                     loader.enabledFlag = false
                     loader.showFlag = false
@@ -207,7 +207,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
                 }
                 1 -> {
                     val adLoader = SplashAdLoader.get()
-                    val callbackAd = AdLoadListener(analyticsProvider)
+                    val callbackAd = MaxAdCallback(splashFlow)
                     adLoader.enabledFlag = false
                     adLoader.showFlag = false
                     Log.i("AppLovin", "loadSplashInterstitialAds  start time loading:" + Calendar.getInstance().timeInMillis + " ShowLoadingSplash:" + adLoader.showLoadingSplash)

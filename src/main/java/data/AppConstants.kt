@@ -1,0 +1,7 @@
+package data
+
+/** The version of the consent prompt, the number that its analytics event names carry. */
+object AppConstants {
+    @JvmField
+    val value: Int = 1
+}

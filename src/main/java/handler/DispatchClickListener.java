@@ -1,0 +1,26 @@
+package handler;
+
+import android.view.View;
+
+import app.autoclick.ui.SleepTimerDialog2;
+
+/**
+ * Click listener whose type selects the action. Type 3 is the time picker's cancel: it closes
+ * SleepTimerDialog2 without reporting a time.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public DispatchClickListener(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (type == 3) {
+            ((SleepTimerDialog2) target).dismiss();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK's LogLevel (adjust is not served).
+package com.adjust.sdk;
+
+public enum LogLevel {
+    VERBOSE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK's OnEventTrackingSucceededListener (adjust is not served).
+package com.adjust.sdk;
+
+public interface OnEventTrackingSucceededListener {
+    void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccessResponseData);
+}
