@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
-import androidx.room.RoomDatabase
 import app.model.DeleteClickJob
 import app.model.DeleteScenarioJob
 import app.model.MainMenuModel
@@ -33,14 +32,6 @@ class ScenarioStorageTest {
     /** Room refuses blocking calls on the main thread, as the app's IO launches avoid it. */
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun await(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun MainMenuModel.saveWithClicks(name: String): Long = io {
         val id = repository.save(Scenario(name = name, clickCount = 3, isRunInfinite = false, isRunWithLoop = true))
@@ -53,13 +44,7 @@ class ScenarioStorageTest {
 
     @After
     fun closeDatabase() {
-        for (name in listOf("com.ixnevia.smartautoclicker.database.room.ClickDatabase", ScenarioRepository::class.java.name)) {
-            Class.forName(name).getDeclaredField("instance").run {
-                isAccessible = true
-                (get(null) as? RoomDatabase)?.close()
-                set(null, null)
-            }
-        }
+        closeDatabases()
     }
 
     @Test
@@ -81,16 +66,16 @@ class ScenarioStorageTest {
         val viewModel = ScenarioViewModel(app)
         var names: List<String>? = null
         viewModel.scenarios.observeForever { names = it.map { scenario -> scenario.name } }
-        await { names == emptyList<String>() }
+        awaitMain { names == emptyList<String>() }
         val model = MainMenuModel(app)
         val id = model.saveWithClicks("One")
-        await { names == listOf("One") }
+        awaitMain { names == listOf("One") }
         val scenario = viewModel.scenarios.value!!.single()
         // Launched as a block, as the row menu's listeners do.
         runBlocking(Dispatchers.IO) { launch(block = RenameScenarioJob(viewModel, scenario, "Two", null)) }
-        await { names == listOf("Two") }
+        awaitMain { names == listOf("Two") }
         runBlocking(Dispatchers.IO) { launch(block = DeleteScenarioJob(viewModel, scenario, null)) }
-        await { names == emptyList<String>() }
+        awaitMain { names == emptyList<String>() }
         assertEquals(0, io { model.getClicks(id) }.size)
     }
 
@@ -131,7 +116,7 @@ class ScenarioStorageTest {
         assertEquals(listOf("tap"), io { model.getClicks(id) }.map { it.name })
         var unused: List<String>? = null
         model.database.dao.getConditionsFlow().observeForever { unused = it.map { condition -> condition.path } }
-        await { unused == listOf("/c.png") }
+        awaitMain { unused == listOf("/c.png") }
     }
 
     @Test

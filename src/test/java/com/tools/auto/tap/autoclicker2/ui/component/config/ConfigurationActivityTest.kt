@@ -1,6 +1,8 @@
 package com.tools.auto.tap.autoclicker2.ui.component.config
 
 import android.Manifest
+import app.data.awaitMain
+import app.data.closeDatabases
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
@@ -13,7 +15,6 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RoomDatabase
 import app.data.ClickScenarioExport
 import app.data.ClickStep
 import app.data.Scenario
@@ -55,14 +56,6 @@ class ConfigurationActivityTest {
     /** Room refuses blocking calls on the main thread, as the app's IO launches avoid it. */
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun await(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun save(name: String): Long = io {
         val id = model.repository.save(Scenario(name = name))
@@ -95,13 +88,7 @@ class ConfigurationActivityTest {
 
     @After
     fun closeDatabase() {
-        for (name in listOf("com.ixnevia.smartautoclicker.database.room.ClickDatabase", ScenarioRepository::class.java.name)) {
-            Class.forName(name).getDeclaredField("instance").run {
-                isAccessible = true
-                (get(null) as? RoomDatabase)?.close()
-                set(null, null)
-            }
-        }
+        closeDatabases()
         SmartAutoClickerService.current?.stop()
         SmartAutoClickerService.current = null
         SmartAutoClickerService.lastServiceState = null
@@ -111,9 +98,9 @@ class ConfigurationActivityTest {
     fun listShowsSavedScenariosAndFollowsChanges() {
         save("A")
         val activity = launch()
-        await { activity.names() == listOf("A") }
+        awaitMain { activity.names() == listOf("A") }
         save("B")
-        await { activity.names() == listOf("A", "B") }
+        awaitMain { activity.names() == listOf("A", "B") }
     }
 
     @Test
@@ -123,7 +110,7 @@ class ConfigurationActivityTest {
         val service = Robolectric.setupService(SmartAutoClickerService::class.java)
         SmartAutoClickerService.current = service.ServiceBinder()
         val activity = launch()
-        await { activity.names() == listOf("A") }
+        awaitMain { activity.names() == listOf("A") }
         activity.row(0).at(R.id.item_config_play).performClick()
         assertEquals(listOf(true, true), listOf(SmartAutoClickerService.lastServiceState, service.isForeground))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -134,7 +121,7 @@ class ConfigurationActivityTest {
     fun playWithoutPermissionsShowsThePermissionsDialog() {
         save("A")
         val activity = launch()
-        await { activity.names() == listOf("A") }
+        awaitMain { activity.names() == listOf("A") }
         activity.row(0).at(R.id.item_config_play).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("fragment_edit_name") is PermissionsDialog)
@@ -147,28 +134,28 @@ class ConfigurationActivityTest {
         val id = save("A")
         save("C")
         val activity = launch()
-        await { activity.names() == listOf("A", "C") }
+        awaitMain { activity.names() == listOf("A", "C") }
         pick(activity.row(0).at(R.id.item_config_more), R.id.rename)
         val rename = ShadowDialog.getLatestDialog()
         (rename.at(R.id.edt_name) as EditText).setText("B")
         rename.at(R.id.btn_save).performClick()
         assertFalse(rename.isShowing)
-        await { activity.names() == listOf("B", "C") }
+        awaitMain { activity.names() == listOf("B", "C") }
 
         pick(activity.row(0).at(R.id.item_config_more), R.id.export_scenario)
         val file = File(activity.getExternalFilesDir(null), "scenario_$id.json")
-        await { file.exists() && file.readText().endsWith("]") }
+        awaitMain { file.exists() && file.readText().endsWith("]") }
         val export = exports(file).single()
         assertEquals(listOf("B", "tap"), listOf(export.scenario!!.name, export.clicks.single().name))
 
         pick(activity.row(0).at(R.id.item_config_more), R.id.delete)
         ShadowDialog.getLatestDialog().at(R.id.btn_delete).performClick()
         assertEquals("Configuration deleted", ShadowToast.getTextOfLatestToast())
-        await { activity.names() == listOf("C") }
+        awaitMain { activity.names() == listOf("C") }
         assertEquals(0, io { model.getClicks(id) }.size)
 
         activity.row(0).at(R.id.item_config_duplicate).performClick()
-        await { stored().isEmpty() && activity.names().isEmpty() }
+        awaitMain { stored().isEmpty() && activity.names().isEmpty() }
     }
 
     @Test
@@ -180,7 +167,7 @@ class ConfigurationActivityTest {
         pick(activity.at(R.id.ic_more), R.id.export2)
         assertEquals("Data has been written to Report File", ShadowToast.getTextOfLatestToast())
         val file = File(activity.getExternalFilesDir("filepath"), SimpleDateFormat("yyyy_MM_dd").format(Date()) + ".txt")
-        await { file.exists() && file.readText().endsWith("]") }
+        awaitMain { file.exists() && file.readText().endsWith("]") }
         assertEquals(listOf("A", "B"), exports(file).map { it.scenario!!.name })
 
         pick(activity.at(R.id.ic_more), R.id.export)
@@ -194,7 +181,7 @@ class ConfigurationActivityTest {
             shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         }
         // Each entry is imported in its own coroutine, so the copies may land in either order.
-        await { stored().size == 4 && stored().drop(2).all { io { model.getClicks(it.id) }.map { c -> c.name } == listOf("tap") } }
+        awaitMain { stored().size == 4 && stored().drop(2).all { io { model.getClicks(it.id) }.map { c -> c.name } == listOf("tap") } }
         assertEquals(listOf("A", "A", "B", "B"), stored().map { it.name }.sorted())
     }
 

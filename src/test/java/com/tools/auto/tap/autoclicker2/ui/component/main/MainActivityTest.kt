@@ -1,6 +1,8 @@
 package com.tools.auto.tap.autoclicker2.ui.component.main
 
 import android.content.Context
+import app.data.awaitMain
+import app.data.closeDatabases
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,7 +15,6 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RoomDatabase
 import app.ads.AdConfig
 import app.data.Scenario
 import app.data.ScenarioRepository
@@ -67,14 +68,6 @@ class MainActivityTest {
         assertEquals(mode, it.getStringExtra("modeSettings"))
     }
 
-    private fun await(check: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun rate(stars: Float, text: String) = (ShadowDialog.getLatestDialog() as RateDialog).run {
         findViewById<RatingBar>(R.id.rating_bar)!!.rating = stars
@@ -85,13 +78,7 @@ class MainActivityTest {
 
     @After
     fun closeDatabase() {
-        for (name in listOf("com.ixnevia.smartautoclicker.database.room.ClickDatabase", ScenarioRepository::class.java.name)) {
-            Class.forName(name).getDeclaredField("instance").run {
-                isAccessible = true
-                (get(null) as? RoomDatabase)?.close()
-                set(null, null)
-            }
-        }
+        closeDatabases()
     }
 
     @Test
@@ -158,7 +145,7 @@ class MainActivityTest {
         idle()
         val chooser = activity.supportFragmentManager.findFragmentByTag("choose") as ChooseConfigurationDialog
         val list = chooser.dialog!!.findViewById<RecyclerView>(R.id.rcv_configuration)!!
-        await { list.adapter!!.itemCount == 1 }
+        awaitMain { list.adapter!!.itemCount == 1 }
         list.measure(0, 0)
         list.layout(0, 0, 500, 500)
         list.getChildAt(0).performClick()
