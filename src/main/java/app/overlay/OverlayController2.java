@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.graphics.PixelFormat;
+import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
@@ -15,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tools.auto.tap.autoclicker2.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.orientation.OrientationState;
 import app.touch.TouchPoint;
@@ -186,6 +188,19 @@ public abstract class OverlayController2 extends GestureEvents {
                 : new ViewTouchListener(this, point, new PositionUpdateLambda(this)));
         items.add(point);
         setTouchPoint(point);
+    }
+
+    /** Places the touch points at the given centres, adding points where there are fewer. */
+    public final void placePoints(List<Point> centres) {
+        for (int index = 0; index < centres.size(); index++) {
+            if (index == items.size()) {
+                addPoint();
+            }
+            TouchPoint point = items.get(index);
+            point.params.x = centres.get(index).x - pointSize / 2;
+            point.params.y = centres.get(index).y - pointSize / 2;
+            windowManager.updateViewLayout(point.view, point.params);
+        }
     }
 
     /** Removes the last touch point; the first one stays. */

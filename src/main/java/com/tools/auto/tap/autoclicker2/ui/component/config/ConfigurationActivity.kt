@@ -52,8 +52,6 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // BaseActivity has already set the content through ConfigurationActivityBinding; a second
-        // inflation would leave the list fragment in the first, discarded view.
         scenarioViewModel =
             ViewModelProvider(
                 this,
