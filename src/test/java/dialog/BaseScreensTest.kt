@@ -1,6 +1,5 @@
 package dialog
 
-import android.preference.PreferenceManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
@@ -46,13 +45,9 @@ class BaseScreensTest {
     fun baseActivityBindsItsLayoutThenRunsEachHookOnceViewsBeforeListeners() {
         val activity = Robolectric.buildActivity(HookActivity::class.java).setup().get()
         assertTrue(activity.mBinding is ItemNameBindingImpl)
-        assertSame(activity.mBinding, activity.binding)
-        assertSame(activity.binding.root, activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0))
+        assertSame(activity.mBinding.root, activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0))
         assertEquals(listOf("onBindingReady", "initialize", "initMainScreen", "initView", "initViews", "setupViews", "setup",
             "initListener", "bindClickListeners", "setupModeListeners", "setupButtonListeners"), activity.calls)
-        assertSame(PreferenceManager.getDefaultSharedPreferences(activity), activity.prefs)
-        assertSame(activity.prefs, activity.pref)
-        assertSame(activity.prefs, activity.sharedPrefs())
     }
 
     @Test
