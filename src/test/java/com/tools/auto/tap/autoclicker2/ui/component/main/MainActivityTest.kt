@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
@@ -145,10 +146,12 @@ class MainActivityTest {
         idle()
         val chooser = activity.supportFragmentManager.findFragmentByTag("choose") as ChooseConfigurationDialog
         val list = chooser.dialog!!.findViewById<RecyclerView>(R.id.rcv_configuration)!!
-        awaitMain { list.adapter!!.itemCount == 1 }
+        // The preset for a new scenario comes first, then the saved ones.
+        awaitMain { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)
         list.layout(0, 0, 500, 500)
-        list.getChildAt(0).performClick()
+        assertEquals(MainActivity.NEW_SCENARIO_CONFIG.name, list.getChildAt(0).findViewById<TextView>(R.id.item_name)!!.text)
+        list.getChildAt(1).performClick()
         idle()
         // Without the permissions, the chosen scenario waits in the permissions dialog.
         assertEquals(id, PermissionsDialog.lastSelected!!.id)
