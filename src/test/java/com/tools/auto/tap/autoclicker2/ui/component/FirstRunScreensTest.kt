@@ -162,17 +162,21 @@ class FirstRunScreensTest {
     }
 
     @Test
-    fun permissionContinueAsksForTheServicePermissionThenOpensMain() {
+    fun permissionContinueOpensMainOnlyWhenBothSwitchesAreOn() {
+        ShadowSettings.setCanDrawOverlays(true)
         val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        // With the accessibility service off, Continue asks for it and stays on the screen.
         activity.binding.btnContinue.performClick()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(6868, request.requestCode)
-        assertEquals(listOf(Manifest.permission.BIND_ACCESSIBILITY_SERVICE), request.requestedPermissions.toList())
+        assertEquals(6868, shadowOf(activity).lastRequestedPermission.requestCode)
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(activity)!!.action)
+        assertFalse(activity.isFinishing)
 
-        shadowOf(app).grantPermissions(Manifest.permission.BIND_ACCESSIBILITY_SERVICE)
+        grantAll()
         activity.binding.btnContinue.performClick()
         assertEquals(MainActivity::class.java.name, started(activity)!!.component!!.className)
         assertTrue(activity.isFinishing)
+        // Opened again with both on, the screen goes straight on to the main screen.
+        val again = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, started(again)!!.component!!.className)
     }
 }
