@@ -8,7 +8,7 @@ import java.io.Serializable
  * columns; intervals and the run timer are in milliseconds, the units are 0 ms, 1 s, 2 min.
  * dynamicDelay and useShakingPoint are not stored.
  */
-class Scenario(
+data class Scenario(
     @JvmField var id: Long = 0,
     @JvmField var name: String = "",
     @JvmField var clickCount: Int = 1,

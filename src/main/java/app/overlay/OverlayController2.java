@@ -190,8 +190,11 @@ public abstract class OverlayController2 extends GestureEvents {
         setTouchPoint(point);
     }
 
-    /** Places the touch points at the given centres, adding points where there are fewer. */
-    public final void placePoints(List<Point> centres) {
+    /**
+     * Places the touch points at the given centres, adding points where there are fewer; a point
+     * whose end is not null gets its swipe's end there.
+     */
+    public final void placePoints(List<Point> centres, List<Point> ends) {
         for (int index = 0; index < centres.size(); index++) {
             if (index == items.size()) {
                 addPoint();
@@ -200,6 +203,10 @@ public abstract class OverlayController2 extends GestureEvents {
             point.params.x = centres.get(index).x - pointSize / 2;
             point.params.y = centres.get(index).y - pointSize / 2;
             windowManager.updateViewLayout(point.view, point.params);
+            Point end = ends.get(index);
+            if (end != null) {
+                addTransfer(point, end.x - pointSize / 2, end.y - pointSize / 2);
+            }
         }
     }
 
@@ -236,10 +243,14 @@ public abstract class OverlayController2 extends GestureEvents {
     /** Drags the end of point's swipe, placing that end on the point first. */
     public final boolean handleSwipe(MotionEvent event, TouchPoint point, Function1 onMoved) {
         if (point.transfer == null) {
-            point.transfer = newPoint(point.params.x, point.params.y);
-            point.transfer.view.setOnTouchListener(new TransferTouchListener(this, point.transfer));
+            addTransfer(point, point.params.x, point.params.y);
         }
         return handleTouch(event, point.transfer, onMoved);
+    }
+
+    private void addTransfer(TouchPoint point, int x, int y) {
+        point.transfer = newPoint(x, y);
+        point.transfer.view.setOnTouchListener(new TransferTouchListener(this, point.transfer));
     }
 
     private void setTouchPoint(TouchPoint point) {
