@@ -39,7 +39,7 @@ public final class IntervalTextWatcher implements TextWatcher {
                 throw null;
             }
             int selectedItemPosition = clickerBinding.spinnerDurationBetween.getSelectedItemPosition();
-            // Assumes the field holds a decimal integer within int range, or parseInt throws.
+            // Digits only, and the layout's maxLength of 9 keeps them within int range.
             int parseInt = Integer.parseInt(String.valueOf(s));
             // Milliseconds need at least 100, while seconds and minutes only need a non-zero
             // value. For example, 50 fails in milliseconds but passes in seconds.

@@ -33,8 +33,8 @@ class ClickGuideActivity : BaseActivity<ActivityGuideBinding>() {
      * Back reports RESULT_OK just like the close button.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(Activity.RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 

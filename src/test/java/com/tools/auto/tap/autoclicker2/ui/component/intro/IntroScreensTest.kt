@@ -3,6 +3,7 @@ package com.tools.auto.tap.autoclicker2.ui.component.intro
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +30,21 @@ class IntroScreensTest {
     }
 
     @Test
-    fun clickGuideCloseButtonClosesOk() {
+    fun clickGuideCloseButtonAndBackCloseOk() {
         val activity = Robolectric.buildActivity(ClickGuideActivity::class.java).setup().get()
         activity.mBinding.btnClose.performClick()
         assertClosedOk(activity)
+
+        // The back dispatcher is where the base handler finishes the screen: the result is read there.
+        val back = Robolectric.buildActivity(ClickGuideActivity::class.java).setup().get()
+        var resultAtFinish: Int? = null
+        back.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                resultAtFinish = shadowOf(back).resultCode
+            }
+        })
+        back.onBackPressed()
+        assertEquals(Activity.RESULT_OK, resultAtFinish)
+        assertClosedOk(back)
     }
 }

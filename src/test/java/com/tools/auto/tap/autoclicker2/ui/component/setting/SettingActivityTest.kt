@@ -139,6 +139,11 @@ class SettingActivityTest {
             spinnerDurationBetween.setSelection(0)
             idle()
             assertEquals(activity.getString(R.string.greater_than_100), edtTimeBetween.error)
+            spinnerDurationBetween.setSelection(2)
+            idle()
+            assertEquals(activity.getString(R.string.greater_than_0), edtTimeBetween.error)
+            edtTimeBetween.setText("12345678901")
+            assertEquals("123456789", edtTimeBetween.text.toString())
 
             rbLoop.performClick()
             cbOption.performClick()
@@ -170,7 +175,10 @@ class SettingActivityTest {
         with(multi.mBinding) {
             edtTimeBetween.setText("700")
             edtTimeSwitch.setText("900")
+            edtTimeSwitch.setText("0")
             spinnerDurationSwitch.setSelection(1)
+            idle()
+            assertEquals(multi.getString(R.string.greater_than_0), edtTimeSwitch.error)
             tvTitle.performClick()
             assertEquals("100", edtTimeBetween.text.toString())
             assertEquals("500", edtTimeSwitch.text.toString())
