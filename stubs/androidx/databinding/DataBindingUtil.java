@@ -10,24 +10,18 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper =
             new com.tools.auto.tap.autoclicker2.DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (parent != null && attachToParent) {
             // inflate returned the parent: the layout's root is the child just added.
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return bind(bindingComponent, view, layoutId);
+        return bind(null, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -50,6 +44,6 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(sDefaultComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
+        return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 }

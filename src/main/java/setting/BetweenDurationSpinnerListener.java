@@ -28,7 +28,7 @@ public final class BetweenDurationSpinnerListener implements AdapterView.OnItemS
                 if (text.length() > 0) {
                     int value = Integer.parseInt(((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.getText().toString());
                     // A value of 100 or more leaves any existing error in place. Positions 1 and 2
-                    // flag only 0, as the watcher does.
+                    // clear it, then the watcher's rule for the new unit flags 0.
                     if (value >= 0 && value < 100) {
                         ((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.setError(activity.getString(R.string.greater_than_100));
                     }
@@ -38,8 +38,8 @@ public final class BetweenDurationSpinnerListener implements AdapterView.OnItemS
 
             case 1:
             case 2:
-                String current = ((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.getText().toString();
-                ((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.setError(current.length() > 0 && Integer.parseInt(current) == 0 ? activity.getString(R.string.greater_than_0) : null);
+                ((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.setError(null);
+                new BetweenTimeWatcher(activity).onTextChanged(((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.getText(), 0, 0, 0);
         }
 
     }

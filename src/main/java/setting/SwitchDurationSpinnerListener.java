@@ -28,7 +28,7 @@ public final class SwitchDurationSpinnerListener implements AdapterView.OnItemSe
                 if (text.length() > 0) {
                     int value = Integer.parseInt(((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.getText().toString());
                     // A value of 300 or more leaves any existing error in place. Positions 1 and 2
-                    // flag only 0, as the watcher does.
+                    // clear it, then the watcher's rule for the new unit flags 0.
                     if (value >= 0 && value < 300) {
                         ((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.setError(activity.getString(R.string.greater_than_300));
                     }
@@ -38,8 +38,8 @@ public final class SwitchDurationSpinnerListener implements AdapterView.OnItemSe
 
             case 1:
             case 2:
-                String current = ((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.getText().toString();
-                ((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.setError(current.length() > 0 && Integer.parseInt(current) == 0 ? activity.getString(R.string.greater_than_0) : null);
+                ((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.setError(null);
+                new SwitchTimeWatcher(activity).onTextChanged(((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.getText(), 0, 0, 0);
         }
 
     }

@@ -23,18 +23,16 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
         Transformations.map(repository.dao.getScenariosFlow()) { Scenario.toScenarios(it) }
 
     /** The connected accessibility service's binder, null while it is not connected. */
-    var localService by Companion::binder
+    val localService get() = SmartAutoClickerService.current
 
-    /** Whether a scenario runs with its overlay menu shown. This state, the mode and the binder are
-     *  shared by every screen's model, as the service's listeners reach only the latest one. */
+    /** Whether a scenario runs with its overlay menu shown. This state and the mode are shared by
+     *  every screen's model, as the service's state listener reaches only the latest one. */
     val isRunning = running
 
     /** The mode of the running scenario: 1 single, 2 multi. */
     var activeMode by Companion::mode
 
     init {
-        localService = SmartAutoClickerService.current
-        SmartAutoClickerService.connectedListener = { localService = it }
         SmartAutoClickerService.stateListener = { running.value = it == true }
     }
 
@@ -61,7 +59,6 @@ class ScenarioViewModel(application: Application) : AndroidViewModel(application
     companion object {
         private val running = MutableLiveData(false)
         private var mode = 1
-        private var binder: SmartAutoClickerService.ServiceBinder? = null
     }
 
     /** Whether this app may draw over other apps. */

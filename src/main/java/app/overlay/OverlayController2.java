@@ -22,6 +22,7 @@ import app.orientation.OrientationState;
 import app.touch.TouchPoint;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import utils.ViewUtils;
 import views.ListOverlayView;
 
 /**
@@ -89,7 +90,7 @@ public abstract class OverlayController2 extends GestureEvents {
 
     @Override
     public void hideDialog() {
-        overlayView.setVisibility(View.GONE);
+        ViewUtils.hide(overlayView);
     }
 
     @Override

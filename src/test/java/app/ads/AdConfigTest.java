@@ -29,7 +29,6 @@ public class AdConfigTest {
     public void switchesReadTheRemoteConfigDefaults() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setDefaultsAsync(AdConfig.defaults);
-        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> { });
         AdConfig.remoteConfig = remoteConfig;
         for (boolean on : switches()) {
             assertTrue(on);

@@ -1,14 +1,9 @@
-// Stand-in for the ad library's AppLovin MAX app-open manager (not served): d(screen) adds a screen
-// where no app-open ad shows on resume. It shows nothing: with no ad SDK, no app-open ad loads.
+// Stand-in for the ad library's AppLovin MAX app-open manager (not served): d(screen) names a screen
+// where no app-open ad shows on resume. With no ad SDK no app-open ad loads, so it keeps nothing.
 package com.ads.mia.applovin;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AppOpenMax {
     private static AppOpenMax instance;
-
-    private final List<Class<?>> disabledScreens = new ArrayList<>();
 
     public static synchronized AppOpenMax g() {
         if (instance == null) {
@@ -18,6 +13,5 @@ public class AppOpenMax {
     }
 
     public void d(Class<?> screen) {
-        disabledScreens.add(screen);
     }
 }

@@ -27,15 +27,15 @@ public final class IntervalSpinnerListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Seconds or minutes flag only 0, as IntervalTextWatcher does.
+        // Seconds or minutes clear the error, then IntervalTextWatcher's rule for them flags 0.
         if (position != 0) {
             if (position != 1) {
                 // Positions past 2 leave the error unchanged.
                 if (position != 2) return;
                 SettingOverviewBinding clickerBinding = this.fragment.binding;
                 if (clickerBinding != null) {
-                    CharSequence current = clickerBinding.edtTimeBetween.getText();
-                    clickerBinding.edtTimeBetween.setError(current.length() > 0 && Integer.parseInt(current.toString()) == 0 ? this.fragment.context.getString(R.string.greater_than_0) : null);
+                    clickerBinding.edtTimeBetween.setError((CharSequence) null);
+                    new IntervalTextWatcher(this.fragment).onTextChanged(clickerBinding.edtTimeBetween.getText(), 0, 0, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -43,8 +43,8 @@ public final class IntervalSpinnerListener implements AdapterView.OnItemSelected
             } else {
                 SettingOverviewBinding clickerBinding2 = this.fragment.binding;
                 if (clickerBinding2 != null) {
-                    CharSequence current = clickerBinding2.edtTimeBetween.getText();
-                    clickerBinding2.edtTimeBetween.setError(current.length() > 0 && Integer.parseInt(current.toString()) == 0 ? this.fragment.context.getString(R.string.greater_than_0) : null);
+                    clickerBinding2.edtTimeBetween.setError((CharSequence) null);
+                    new IntervalTextWatcher(this.fragment).onTextChanged(clickerBinding2.edtTimeBetween.getText(), 0, 0, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -27,7 +27,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError("No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -78,7 +78,8 @@ class MainActivityTest {
     }
 
     @After
-    fun closeDatabase() {
+    fun reset() {
+        SmartAutoClickerService.current = null
         closeDatabases()
     }
 
@@ -122,7 +123,7 @@ class MainActivityTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
             "${app.packageName}/${SmartAutoClickerService::class.java.name}")
         val service = Robolectric.setupService(SmartAutoClickerService::class.java)
-        SmartAutoClickerService.connectedListener!!.invoke(service.ServiceBinder())
+        SmartAutoClickerService.current = service.ServiceBinder()
         controller.pause().resume()
         assertEquals(R.drawable.ic_checked_new, icon(R.id.sw_service))
         assertTrue(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)

@@ -174,7 +174,6 @@ class SettingActivityTest {
         val multi = open("MULTI")
         with(multi.mBinding) {
             edtTimeBetween.setText("700")
-            edtTimeSwitch.setText("900")
             edtTimeSwitch.setText("0")
             spinnerDurationSwitch.setSelection(1)
             idle()
