@@ -6,6 +6,7 @@ import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.ads.AdCache
 
 /**
  * The one base screen: sets the content of getLayoutId() through DataBindingUtil, then runs each
@@ -41,6 +42,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         bindClickListeners()
         setupModeListeners()
         setupButtonListeners()
+    }
+
+    /** A screen that registered as the ad cache's listener lets go of it, so no ad load reaches a dead screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdCache.listener === this) AdCache.listener = null
     }
 
     open fun onBindingReady() {}

@@ -15,7 +15,8 @@ public final class AdCache {
     public static FullScreenAd appOpenAd = null;
 
     /**
-     * One listener shared by every slot callback; setting it replaces the previous one.
+     * One listener shared by every slot callback; setting it replaces the previous one, and that
+     * screen's destroy clears it.
      */
     public static AdLoadListener listener;
 

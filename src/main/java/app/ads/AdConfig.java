@@ -75,9 +75,10 @@ public final class AdConfig {
     }
 
     public static boolean isNativeHomeEnabled() {
-        // Starts false, and only a successful read of on_native_home changes it, so an unset
-        // remoteConfig or any failure gives false.
-        boolean z = false;
+        // Starts open when enabled is false, as the other getters answer; otherwise only a
+        // successful read of on_native_home changes it, so an unset remoteConfig or any failure
+        // gives false.
+        boolean z = !enabled;
         try {
             if (enabled) {
                 FirebaseRemoteConfig config = remoteConfig;

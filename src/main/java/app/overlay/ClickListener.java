@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
@@ -118,10 +119,10 @@ public final class ClickListener implements View.OnClickListener {
                         String language = activity.getPrefs().getString("KEY_LANGUAGE", "en");
                         Configuration configuration;
                         Locale locale;
-                        // An empty code reapplies the current default locale.
+                        // An empty code applies the system locale.
                         if (Intrinsics.areEqual(language, "")) {
                             configuration = new Configuration();
-                            locale = Locale.getDefault();
+                            locale = Resources.getSystem().getConfiguration().locale;
                             Locale.setDefault(locale);
                             configuration.locale = locale;
                             activity.getResources()

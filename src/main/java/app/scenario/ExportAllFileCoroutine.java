@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,6 +92,10 @@ public final class ExportAllFileCoroutine extends SuspendLambda implements Funct
             stream.close();
             return Unit.INSTANCE;
         } catch (Throwable e) {
+            // A stream opened before the failure is closed first.
+            if (this.streamRef.element != null) {
+                try { this.streamRef.element.close(); } catch (IOException closeFailure) { e.addSuppressed(closeFailure); }
+            }
             // Any failure, checked or not, propagates unchanged without being wrapped.
             throw sneakyThrow(e);
         }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.util.DisplayMetrics
@@ -47,7 +48,7 @@ class ChooseConfigurationDialog : DialogFragment() {
         val language = prefs.getString("KEY_LANGUAGE", "")
         if (language == "") {
             val config = Configuration()
-            val locale = Locale.getDefault()
+            val locale = Resources.getSystem().configuration.locale
             Locale.setDefault(locale)
             config.locale = locale
             // This updates the Resources of the host context, so the change reaches more than this

@@ -52,12 +52,10 @@ public class AdConfigTest {
     }
 
     @Test
-    public void disabledConfigLeavesTheGatesOpenButNativeHomeOff() {
+    public void disabledConfigLeavesTheGatesOpen() {
         AdConfig.enabled = false;
-        boolean[] on = switches();
-        assertTrue(on[0]);
-        assertTrue(on[1]);
-        assertFalse(on[2]);
-        assertTrue(on[3]);
+        for (boolean on : switches()) {
+            assertTrue(on);
+        }
     }
 }

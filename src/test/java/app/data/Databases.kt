@@ -1,6 +1,8 @@
 package app.data
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.room.RoomDatabase
 import org.robolectric.Shadows.shadowOf
 
@@ -23,4 +25,16 @@ fun awaitMain(check: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("condition not reached")
+}
+
+/** Presses back and returns the result code that [activity] holds when the base back handling finishes it. */
+fun resultAtBack(activity: ComponentActivity): Int? {
+    var resultAtFinish: Int? = null
+    activity.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            resultAtFinish = shadowOf(activity).resultCode
+        }
+    })
+    activity.onBackPressed()
+    return resultAtFinish
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.text.TextWatcher;
 import android.view.ContextThemeWrapper;
@@ -214,7 +215,7 @@ public final class SettingOverviewDialog extends OverlayController {
         // already read above, such as the units and the cancel text, stay in the earlier language.
         if ("".equals(currentLanguage)) {
             // Reset to the default system locale
-            Locale systemLocale = Locale.getDefault();
+            Locale systemLocale = Resources.getSystem().getConfiguration().locale;
             Locale.setDefault(systemLocale);
             Configuration newConfig = new Configuration();
             newConfig.locale = systemLocale;

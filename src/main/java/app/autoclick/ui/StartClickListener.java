@@ -152,7 +152,7 @@ public final class StartClickListener implements View.OnClickListener {
                                 if (selectedItemPosition == 1) {
                                     intervalMillis = parseInt * 1000L;
                                 } else if (selectedItemPosition == 2) {
-                                    intervalMillis = parseInt * 1000 * 60L;
+                                    intervalMillis = parseInt * 1000L * 60;
                                 } else {
                                     intervalMillis = parseInt;
                                 }

@@ -30,7 +30,7 @@ internal abstract class ClickDatabase : RoomDatabase() {
          * @return the database singleton instance.
          */
         fun getInstance(context: Context) = instance ?: synchronized(this) {
-            Room.databaseBuilder(
+            instance ?: Room.databaseBuilder(
                 context.applicationContext,
                 ClickDatabase::class.java,
                 "click_database"

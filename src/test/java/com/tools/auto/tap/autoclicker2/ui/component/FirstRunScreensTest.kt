@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.Settings
+import app.ads.AdCache
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.language.LanguageActivity
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
@@ -20,6 +21,7 @@ import language.ScenarioHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,6 +161,11 @@ class FirstRunScreensTest {
         val overlay = started(activity)!!
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.action)
         assertEquals("package:" + app.packageName, overlay.dataString)
+
+        // Destroyed, the screen is no longer the ad cache's listener.
+        assertSame(activity, AdCache.listener)
+        controller.pause().stop().destroy()
+        assertNull(AdCache.listener)
     }
 
     @Test

@@ -87,8 +87,10 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
                         )
                         val builder = StringBuilder()
                         var line: String?
-                        while (reader.readLine().also { line = it } != null) {
-                            builder.append(line)
+                        reader.use {
+                            while (reader.readLine().also { line = it } != null) {
+                                builder.append(line)
+                            }
                         }
                         val json = builder.toString() // Get the JSON string
                         val listType =
@@ -162,18 +164,26 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
         // Request code 1000 marks a file picked for import. Other codes only reach super.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             val fileUri = data!!.data
-            val inputStream = contentResolver.openInputStream(fileUri!!)
-            val reader = BufferedReader(
-                InputStreamReader(
-                    inputStream
+            // A file that cannot be opened or read gives null, and nothing is imported.
+            val string: String? = try {
+                val inputStream = contentResolver.openInputStream(fileUri!!)
+                val reader = BufferedReader(
+                    InputStreamReader(
+                        inputStream
+                    )
                 )
-            )
-            val builder = StringBuilder()
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                builder.append(line)
+                reader.use {
+                    val builder = StringBuilder()
+                    var line: String?
+                    while (reader.readLine().also { line = it } != null) {
+                        builder.append(line)
+                    }
+                    builder.toString()
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
             }
-            val string: String? = builder.toString()
             if (string != null) {
                 val listType =
                     ClickExportListType().type

@@ -56,6 +56,8 @@ class ScenarioListFragment : BaseFragment<FragmentScenariosBinding>() {
         val menuLayoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.layoutManager = menuLayoutManager
         recyclerView.adapter = scenariosAdapter
+        // The owner is this view, so each new view's adapter gets the current list.
+        scenarioViewModel.scenarios.observe(viewLifecycleOwner, scenarioObserver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,8 +67,6 @@ class ScenarioListFragment : BaseFragment<FragmentScenariosBinding>() {
             ScenarioViewModelFactory(requireContext().applicationContext as Application)
         )
             .get(ScenarioViewModel::class.java)
-        // The owner is the fragment, not its view, so the observer lasts until onDestroy.
-        scenarioViewModel.scenarios.observe(this, scenarioObserver)
     }
     override fun onDestroy() {
         super.onDestroy()

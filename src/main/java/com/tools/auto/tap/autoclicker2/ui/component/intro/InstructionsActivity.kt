@@ -90,9 +90,10 @@ class InstructionsActivity : BaseActivity<LayoutInstructionsBinding>(), AdLoadLi
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // The interstitial shows first; the result is set before super's back handling finishes.
         showInterstitialAd {
             setResult(Activity.RESULT_OK)
+            super.onBackPressed()
             finish()
         }
     }

@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
 import android.preference.PreferenceManager
 import android.util.DisplayMetrics
 import android.util.Log
@@ -18,6 +17,10 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import app.ads.AdCache
 import app.ads.AdConfig
@@ -224,11 +227,15 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             }
 
             if (canDialog) {
-                // The dialog appears 5000 ms after setup, on the looper of the current thread.
-                Handler().postDelayed({
-                    val consentDialog = ConsentDialog()
-                    consentDialog.show(supportFragmentManager, ConsentDialog::class.java.simpleName)
-                }, 5000)
+                // The dialog appears 5000 ms after setup, or when the screen is back if it is away
+                // then; it is dropped when the screen is destroyed.
+                lifecycleScope.launch {
+                    delay(5000)
+                    whenResumed {
+                        val consentDialog = ConsentDialog()
+                        consentDialog.show(supportFragmentManager, ConsentDialog::class.java.simpleName)
+                    }
+                }
             }
         }
 
@@ -628,7 +635,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
 
         if (lang == "") {
             val config = Configuration()
-            val locale = Locale.getDefault()
+            val locale = Resources.getSystem().configuration.locale
             Locale.setDefault(locale)
             config.locale = locale
             GlobalApp.appContext.resources.updateConfiguration(config, GlobalApp.appContext.resources.displayMetrics)

@@ -202,9 +202,10 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // The interstitial shows first; the result is set before super's back handling finishes.
         showInterstitialThen {
             setResult(RESULT_OK)
+            super.onBackPressed()
             finish()
         }
     }

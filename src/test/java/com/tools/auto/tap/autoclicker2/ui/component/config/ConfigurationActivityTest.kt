@@ -101,6 +101,11 @@ class ConfigurationActivityTest {
         awaitMain { activity.names() == listOf("A") }
         save("B")
         awaitMain { activity.names() == listOf("A", "B") }
+        // A list view made again, as on the return from the back stack, shows the list too.
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment)!!
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        awaitMain { activity.names() == listOf("A", "B") }
     }
 
     @Test
@@ -174,8 +179,9 @@ class ConfigurationActivityTest {
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1000, chooser.requestCode)
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
-        // A malformed file, an empty one and an entry without a scenario store nothing; the
-        // exported file stores its two scenarios again, with their clicks.
+        // A file that cannot be opened, a malformed file, an empty one and an entry without a
+        // scenario store nothing; the exported file stores its two scenarios again, with their clicks.
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(file.parent, "missing.json"))))
         for (text in listOf("[{\"scenario\":", "", "[{\"clicks\":[]}]", file.readText())) {
             val picked = File.createTempFile("import", ".json").apply { writeText(text) }
             shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))

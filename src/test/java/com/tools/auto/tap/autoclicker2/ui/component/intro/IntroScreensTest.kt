@@ -3,7 +3,7 @@ package com.tools.auto.tap.autoclicker2.ui.component.intro
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.activity.OnBackPressedCallback
+import app.data.resultAtBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +27,10 @@ class IntroScreensTest {
         assertEquals(View.GONE, activity.mBinding.layoutSingle.visibility)
         activity.mBinding.btnBack.performClick()
         assertClosedOk(activity)
+
+        val back = Robolectric.buildActivity(InstructionsActivity::class.java).setup().get()
+        assertEquals(Activity.RESULT_OK, resultAtBack(back))
+        assertClosedOk(back)
     }
 
     @Test
@@ -35,16 +39,8 @@ class IntroScreensTest {
         activity.mBinding.btnClose.performClick()
         assertClosedOk(activity)
 
-        // The back dispatcher is where the base handler finishes the screen: the result is read there.
         val back = Robolectric.buildActivity(ClickGuideActivity::class.java).setup().get()
-        var resultAtFinish: Int? = null
-        back.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                resultAtFinish = shadowOf(back).resultCode
-            }
-        })
-        back.onBackPressed()
-        assertEquals(Activity.RESULT_OK, resultAtFinish)
+        assertEquals(Activity.RESULT_OK, resultAtBack(back))
         assertClosedOk(back)
     }
 }

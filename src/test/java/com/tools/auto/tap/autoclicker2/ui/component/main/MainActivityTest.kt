@@ -6,6 +6,7 @@ import app.data.closeDatabases
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -244,12 +245,18 @@ class MainActivityTest {
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         try {
-            val activity = launch().get()
+            val controller = launch()
+            val activity = controller.get()
             idle()
             assertEquals(View.GONE, activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!.visibility)
             assertEquals(0, activity.findViewById<FrameLayout>(R.id.banner_container)!!.childCount)
             assertNull(activity.supportFragmentManager.findFragmentByTag("ConsentDialog"))
+            // Left before the five seconds are over, the screen asks once it is back.
+            controller.pause().stop().saveInstanceState(Bundle())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertNull(activity.supportFragmentManager.findFragmentByTag("ConsentDialog"))
+            controller.restart().resume()
+            idle()
             val consent = activity.supportFragmentManager.findFragmentByTag("ConsentDialog") as ConsentDialog
             (consent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             idle()

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import app.autoclick.ui.SleepTimerDialog
 import app.data.Scenario
+import app.data.resultAtBack
 import com.shawnlin.numberpicker.NumberPicker
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity
@@ -54,6 +55,13 @@ class SettingActivityTest {
         save(activity)
         assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun backClosesOk() {
+        val activity = open("SINGLE")
+        assertEquals(Activity.RESULT_OK, resultAtBack(activity))
+        assertClosedOk(activity)
     }
 
     @Test
