@@ -33,7 +33,7 @@ public final class PermissionActivityBindingImpl extends PermissionActivityBindi
         sIncludes.setIncludes(0, includeLayouts, includeIds, includeIds2);
 
         sViewsWithIds = new SparseIntArray();
-        // Slots 3, 4, 5 and 12 are mapped but not kept in fields. btn_continue2 at slot 11 becomes
+        // Slots 3, 4, 5, 6 and 12 are mapped but not kept in fields. btn_continue2 at slot 11 becomes
         // btnContinue.
         sViewsWithIds.put(R.id.tv_permission, 3);
         sViewsWithIds.put(R.id.ivPermission, 4);
