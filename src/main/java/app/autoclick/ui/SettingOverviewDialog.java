@@ -46,7 +46,7 @@ public final class SettingOverviewDialog extends OverlayController {
     public ArrayList<String> unitLabels = new ArrayList<>();
     public long savedInterval;
 
-    public SettingOverviewDialog(ContextThemeWrapper wrapper, Context context1, int modeSetting, Scenario settings,
+    public SettingOverviewDialog(ContextThemeWrapper wrapper, Context context, int modeSetting, Scenario settings,
                                  Function1<Scenario, Unit> onSettingChanged) {
         super(wrapper);
         this.settings = settings;
@@ -167,44 +167,44 @@ public final class SettingOverviewDialog extends OverlayController {
         binding.edtTimeBetween.addTextChangedListener(textWatcher);
 
         // Xu ly su kien cho nut cancel
-        View.OnClickListener radioButtonClickListener = new ModeRadioListener(this, 0);
-        binding.btnCancel.setOnClickListener(radioButtonClickListener);
+        View.OnClickListener cancelClickListener = new ModeRadioListener(this, 0);
+        binding.btnCancel.setOnClickListener(cancelClickListener);
 
         // Xu ly su kien cho duration
         View.OnClickListener durationClickListener = new PickerOpenListener(this, 0);
         binding.tvDuration.setOnClickListener(durationClickListener);
 
-        View.OnClickListener clickClickListener = new StartClickListener(this, 0);
-        binding.btnOk.setOnClickListener(clickClickListener);
+        View.OnClickListener okClickListener = new StartClickListener(this, 0);
+        binding.btnOk.setOnClickListener(okClickListener);
 
         // Xu ly su kien cho radio button Duration
-        View.OnClickListener radioButtonDurationClickListener = new ModeRadioListener(this, 1);
-        // This listener is replaced at 180, and the rbInfinite and rbClicks listeners below are
-        // also replaced. A view keeps only its last click listener.
-        binding.radioLoop.setOnClickListener(radioButtonDurationClickListener);
+        View.OnClickListener loopClickListener = new ModeRadioListener(this, 1);
+        // This listener is replaced further down, and so are the radioInfinite and radioTimer
+        // listeners below. A view keeps only its last click listener.
+        binding.radioLoop.setOnClickListener(loopClickListener);
 
-        View.OnClickListener durationClickListener2 = new PickerOpenListener(this, 1);
-        binding.radioInfinite.setOnClickListener(durationClickListener2);
+        View.OnClickListener infiniteClickListener = new PickerOpenListener(this, 1);
+        binding.radioInfinite.setOnClickListener(infiniteClickListener);
 
-        View.OnClickListener clickClickListener2 = new StartClickListener(this, 1);
-        binding.radioTimer.setOnClickListener(clickClickListener2);
+        View.OnClickListener timerClickListener = new StartClickListener(this, 1);
+        binding.radioTimer.setOnClickListener(timerClickListener);
 
         // Xu ly su kien chon thoi gian interval
         AdapterView.OnItemSelectedListener intervalSelectedListener = new IntervalSpinnerListener(this);
         binding.spinnerDurationBetween.setOnItemSelectedListener(intervalSelectedListener);
 
         // These replace the radio button listeners set above
-        View.OnClickListener radioButtonModeDurationClickListener = new ModeRadioListener(this, 2);
-        binding.radioLoop.setOnClickListener(radioButtonModeDurationClickListener);
+        View.OnClickListener loopModeClickListener = new ModeRadioListener(this, 2);
+        binding.radioLoop.setOnClickListener(loopModeClickListener);
 
-        View.OnClickListener durationModeClickListener = new PickerOpenListener(this, 2);
-        binding.radioInfinite.setOnClickListener(durationModeClickListener);
+        View.OnClickListener infiniteModeClickListener = new PickerOpenListener(this, 2);
+        binding.radioInfinite.setOnClickListener(infiniteModeClickListener);
 
         View.OnClickListener totalRunTimeClickListener = new StartClickListener(this, 2);
         binding.btnTotalRunTime.setOnClickListener(totalRunTimeClickListener);
 
-        View.OnClickListener radioButtonModeTotalRunTimeClickListener = new ModeRadioListener(this, 3);
-        binding.radioTimer.setOnClickListener(radioButtonModeTotalRunTimeClickListener);
+        View.OnClickListener timerModeClickListener = new ModeRadioListener(this, 3);
+        binding.radioTimer.setOnClickListener(timerModeClickListener);
 
         // Retrieve the saved language preference
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
