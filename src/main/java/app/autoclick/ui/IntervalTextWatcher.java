@@ -22,7 +22,7 @@ public final class IntervalTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void afterTextChanged(Editable it) {
+    public final void afterTextChanged(Editable s) {
     }
 
     @Override

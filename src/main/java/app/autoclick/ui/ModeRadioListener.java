@@ -23,7 +23,7 @@ public final class ModeRadioListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         int variant = this.variant;
         SettingOverviewDialog dialog = fragment;
         // Each mode branch writes all three radios, so exactly one of infinite, loop and timer

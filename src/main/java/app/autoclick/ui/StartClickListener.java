@@ -26,7 +26,7 @@ public final class StartClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         int variant = this.variant;
         SettingOverviewDialog dialog = fragment;
         switch (variant) {
