@@ -25,9 +25,9 @@ public final class DurationChangeCallback extends Lambda implements Function1 {
         // savedInterval is set before the label. StartClickListener copies savedInterval into
         // runTimer and rejects a 00:00:00 label.
         this.fragment.savedInterval = durationMillis;
-        SettingOverviewBinding clickerBinding = this.fragment.binding;
-        if (clickerBinding != null) {
-            clickerBinding.tvDuration.setText(this.fragment.formatDuration(durationMillis));
+        SettingOverviewBinding binding = this.fragment.binding;
+        if (binding != null) {
+            binding.tvDuration.setText(this.fragment.formatDuration(durationMillis));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

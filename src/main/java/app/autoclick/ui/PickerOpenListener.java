@@ -25,7 +25,7 @@ public final class PickerOpenListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         int variant = this.variant;
         SettingOverviewDialog dialog = fragment;
         switch (variant) {
@@ -34,8 +34,8 @@ public final class PickerOpenListener implements View.OnClickListener {
                 // The picker starts from savedInterval narrowed to int. It reports the chosen
                 // value through DurationChangeCallback, which writes savedInterval and tvDuration
                 // back on the dialog.
-                SleepTimerDialog2 sleepTimerDialog2 = new SleepTimerDialog2(new ContextThemeWrapper(dialog.context, R.style.AppTheme), new DurationChangeCallback(dialog), (int) dialog.savedInterval);
-                dialog.showDialog(sleepTimerDialog2, false);
+                SleepTimerDialog2 timerDialog = new SleepTimerDialog2(new ContextThemeWrapper(dialog.context, R.style.AppTheme), new DurationChangeCallback(dialog), (int) dialog.savedInterval);
+                dialog.showDialog(timerDialog, false);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(dialog, "this$0");

@@ -104,11 +104,11 @@ public final class SleepTimerDialog2 extends OverlayController {
         minutes = initM;
         seconds = initS;
 
-        View.OnClickListener btCancelClickListener = new DispatchClickListener(this, 3);
-        binding.cancelButton.setOnClickListener(btCancelClickListener);
+        View.OnClickListener cancelClickListener = new DispatchClickListener(this, 3);
+        binding.cancelButton.setOnClickListener(cancelClickListener);
 
-        View.OnClickListener arSleepTurnOnClickListener = new ClickListener(this, 5);
-        binding.confirmButton.setOnClickListener(arSleepTurnOnClickListener);
+        View.OnClickListener confirmClickListener = new ClickListener(this, 5);
+        binding.confirmButton.setOnClickListener(confirmClickListener);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(binding.getRoot());
