@@ -29,33 +29,32 @@ public final class StateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        int type = this.type;
-        OverlayController2 controller = this.controller;
+    public final void onChanged(Object value) {
         switch (type) {
             case 0:
                 {
-                    Boolean bool = (Boolean) o;
+                    Boolean playing = (Boolean) value;
                     Intrinsics.checkNotNullParameter(controller, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(bool, "it");
-                    boolean booleanValue = bool;
+                    Intrinsics.checkNotNullExpressionValue(playing, "it");
                     ListOverlayView listView = controller.listView;
                     View view = listView;
                     TouchPoint touchPoint = controller.touchPoint;
                     ViewManager windowManager = controller.windowManager;
-                    // Visibility is 0 (visible) unless the true branch finds the controller
-                    // collapsed, where it becomes 8 (gone).
-                    int visibility = 0;
-                    if (booleanValue) {
+                    // Visibility is VISIBLE unless the true branch finds the controller collapsed,
+                    // where it becomes GONE.
+                    int visibility = View.VISIBLE;
+                    if (playing) {
                         controller.setHandleVisible(true);
                         // Layout mode 1 changes only the touch point's window flags. Other modes
                         // swap between the menu and the list window.
                         if (controller.getLayoutMode() == 1) {
                             WindowManager.LayoutParams params = touchPoint.params;
-                            params.flags = 280;
+                            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                                    | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
                             windowManager.updateViewLayout(touchPoint.view, params);
                         } else {
-                            controller.setViewVisibility(8);
+                            controller.setViewVisibility(View.GONE);
                             listView.setNewList(controller.items);
                             // The attachment check keeps the list view from being added to the
                             // window manager twice. An already attached list is only redrawn with
@@ -67,16 +66,16 @@ public final class StateObserver implements Observer {
                             }
                         }
                         if (!controller.isExpanded()) {
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
                     } else {
                         controller.setHandleVisible(false);
                         if (controller.getLayoutMode() == 1) {
                             WindowManager.LayoutParams params = touchPoint.params;
-                            params.flags = 262920;
+                            params.flags = OverlayController2.POINT_FLAGS;
                             windowManager.updateViewLayout(touchPoint.view, params);
                         } else {
-                            controller.setViewVisibility(0);
+                            controller.setViewVisibility(View.VISIBLE);
                             // Removed only while attached, so repeated false values do nothing.
                             if (view.isAttachedToWindow()) {
                                 windowManager.removeView(view);
@@ -97,76 +96,41 @@ public final class StateObserver implements Observer {
             default:
                 {
                     OverlayMenu menu = (OverlayMenu) controller;
-                    Boolean bool = (Boolean) o;
+                    Boolean playing = (Boolean) value;
                     Intrinsics.checkNotNullParameter(menu, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(bool, "it");
-                    if (bool) {
+                    Intrinsics.checkNotNullExpressionValue(playing, "it");
+                    if (playing) {
                         ArrayList<ImageView> list = new ArrayList<>();
                         OverlayMenuBinding binding = menu.binding;
-                        // Each binding read throws if binding has not been initialized yet.
+                        // Throws if binding has not been initialized yet.
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         list.add(binding.icon1);
-                        OverlayMenuBinding binding2 = menu.binding;
-                        if (binding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding2.icon2);
-                        OverlayMenuBinding binding3 = menu.binding;
-                        if (binding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding3.icon3);
-                        OverlayMenuBinding binding4 = menu.binding;
-                        if (binding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding4.icon4);
-                        OverlayMenuBinding binding5 = menu.binding;
-                        if (binding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding5.icon4);
-                        OverlayMenuBinding binding6 = menu.binding;
-                        if (binding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding6.icon5);
-                        OverlayMenuBinding binding7 = menu.binding;
-                        if (binding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding7.icon6);
+                        list.add(binding.icon2);
+                        list.add(binding.icon3);
+                        list.add(binding.icon4);
+                        list.add(binding.icon4);
+                        list.add(binding.icon5);
+                        list.add(binding.icon6);
                         // On true, every listed icon is dimmed.
                         menu.dimIcons(list);
                     } else {
                         ArrayList<ImageView> list = new ArrayList<>();
-                        Object items = menu.scenarioStore.getItems();
+                        ArrayList<TouchPoint> items = menu.scenarioStore.getItems();
                         Intrinsics.checkNotNull(items);
                         // Icons 1 and 2 are tinted only while the store holds fewer than 10 items.
                         // From 10 items up they keep whatever state they had before. Throws if
                         // getItems() returns null.
-                        if (((ArrayList) items).size() < 10) {
+                        if (items.size() < 10) {
                             OverlayMenuBinding binding = menu.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             list.add(binding.icon1);
-                            OverlayMenuBinding binding2 = menu.binding;
-                            if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            list.add(binding2.icon2);
+                            list.add(binding.icon2);
                         }
                         OverlayMenuBinding binding = menu.binding;
                         if (binding == null) {
@@ -174,24 +138,9 @@ public final class StateObserver implements Observer {
                             throw null;
                         }
                         list.add(binding.icon3);
-                        OverlayMenuBinding binding2 = menu.binding;
-                        if (binding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding2.icon4);
-                        OverlayMenuBinding binding3 = menu.binding;
-                        if (binding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding3.icon5);
-                        OverlayMenuBinding binding4 = menu.binding;
-                        if (binding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        list.add(binding4.icon6);
+                        list.add(binding.icon4);
+                        list.add(binding.icon5);
+                        list.add(binding.icon6);
                         menu.tintIcons(list);
                     }
                     return;
