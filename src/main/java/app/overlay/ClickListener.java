@@ -47,8 +47,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 {
@@ -61,8 +59,8 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     Activity activity = (ConfigurationActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    // -1 is Activity.RESULT_OK. It is reported before finishing.
-                    activity.setResult(-1);
+                    // The result is reported before finishing.
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     return;
                 }
@@ -111,9 +109,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (selected != null && !Intrinsics.areEqual(selected.name, "")) {
                         SharedPreferences preferences = activity.getPrefs();
                         PreferenceHelper.put("KEY_SELECT_LANGUAGE", Boolean.TRUE, preferences);
-                        SharedPreferences preferences1 = activity.getPrefs();
-                        ScenarioItem selected1 = activity.selectedLanguage;
-                        PreferenceHelper.put("KEY_LANGUAGE", selected1 != null ? selected1.code : null, preferences1);
+                        PreferenceHelper.put("KEY_LANGUAGE", selected.code, preferences);
                         // The language is read back from preferences with "en" as the fallback,
                         // not taken straight from the selection.
                         String language = activity.getPrefs().getString("KEY_LANGUAGE", "en");
@@ -138,19 +134,18 @@ public final class ClickListener implements View.OnClickListener {
                         // New task, clearing the back stack
                         if (activity.isFirstOpen) {
                             Intent intent = new Intent(activity, OnBoardingActivity.class);
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             intent.putExtra("key_tracking_screen_from", "LanguageActivity");
                             activity.startActivity(intent);
                         } else {
                             Intent intent = new Intent(activity, MainActivity.class);
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             intent.putExtra("key_tracking_screen_from", "LanguageActivity");
                             activity.startActivity(intent);
                         }
                         activity.finish();
                     } else {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, activity.getResources().getString(R.string.please_select_language), 0)
+                        Toast.makeText(activity, activity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT)
                                 .show();
                     }
                     return;
@@ -182,10 +177,9 @@ public final class ClickListener implements View.OnClickListener {
                             OnboardingActivityBinding binding = activity.getBinding();
                             int nextPage = activity.currentPage + 1;
                             binding.viewPager.setCurrentItem(nextPage);
-                            OnboardingActivityBinding binding1 = activity.getBinding();
                             // The step to the last page relabels the button as get started.
                             String string = activity.getString(R.string.get_started);
-                            binding1.tvGetStart.setText(string);
+                            binding.tvGetStart.setText(string);
                             activity.getBinding().viewIndicator1.setImageResource(R.drawable.ic_view_un_select);
                             activity.getBinding().viewIndicator2.setImageResource(R.drawable.ic_view_un_select);
                             activity.getBinding().viewIndicator3.setImageResource(R.drawable.ic_view_un_select);
@@ -195,9 +189,8 @@ public final class ClickListener implements View.OnClickListener {
                         OnboardingActivityBinding binding = activity.getBinding();
                         int nextPage = activity.currentPage + 1;
                         binding.viewPager.setCurrentItem(nextPage);
-                        OnboardingActivityBinding binding1 = activity.getBinding();
                         String string = activity.getString(R.string.next);
-                        binding1.tvGetStart.setText(string);
+                        binding.tvGetStart.setText(string);
                         activity.getBinding().viewIndicator1.setImageResource(R.drawable.ic_view_un_select);
                         activity.getBinding().viewIndicator2.setImageResource(R.drawable.ic_view_un_select);
                         activity.getBinding().viewIndicator3.setImageResource(R.drawable.ic_view_select);
