@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.IBinder;
 import android.view.ContextThemeWrapper;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,8 +33,8 @@ public abstract class OverlayController extends GestureEvents {
         Window window = alertDialog.getWindow();
         if (window != null) {
             // Accessibility overlay window with the soft keyboard hidden by default
-            window.setType(2032);
-            window.setSoftInputMode(3);
+            window.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             window.getDecorView().setOnTouchListener(new TouchListener(keyboardHider, 0));
         }
         // Set before show() and before the dialog is stored. onDialogCreated runs last, with the
@@ -57,21 +58,20 @@ public abstract class OverlayController extends GestureEvents {
             IBinder windowToken = window.getDecorView().getWindowToken();
             this.inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
         }
-        Dialog dialog2 = this.dialog;
-        if (dialog2 != null) {
+        if (dialog != null) {
             // hide() keeps the dialog instance, so resumeDialog can show it again. dismiss() would
             // run DismissListener and drop it.
-            dialog2.hide();
+            dialog.hide();
         }
         this.isShowing = false;
     }
 
     public OverlayController(ContextThemeWrapper contextThemeWrapper) {
         super(contextThemeWrapper);
-        Object systemService = contextThemeWrapper.getSystemService(InputMethodManager.class);
+        InputMethodManager systemService = contextThemeWrapper.getSystemService(InputMethodManager.class);
         // Throws at construction if the input method service is unavailable.
         Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026ethodManager::class.java)");
-        this.inputMethodManager = (InputMethodManager) systemService;
+        this.inputMethodManager = systemService;
         this.keyboardHider = new HideKeyboardClickLambda(this);
     }
 
