@@ -1,5 +1,6 @@
 package app.overlay;
 
+import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
@@ -33,7 +34,10 @@ import views.ListOverlayView;
  */
 public abstract class OverlayController2 extends GestureEvents {
     /** Flags of a touch point window that takes touches (not while playing). */
-    public static final int POINT_FLAGS = 262920;
+    public static final int POINT_FLAGS = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
 
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams menuParams;
@@ -61,7 +65,9 @@ public abstract class OverlayController2 extends GestureEvents {
         this.windowManager = context.getSystemService(WindowManager.class);
         this.pointSize = (int) (48 * context.getResources().getDisplayMetrics().density);
         this.menuParams = newParams(WindowManager.LayoutParams.WRAP_CONTENT,
-                WindowManager.LayoutParams.WRAP_CONTENT, 264);
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         this.overlayView = new LinearLayout(context);
         this.handleView = new View(context);
         handleView.setBackgroundResource(R.drawable.bg_touch_point);
@@ -148,7 +154,10 @@ public abstract class OverlayController2 extends GestureEvents {
     /** The list window: the whole screen, passing every touch through. */
     public final WindowManager.LayoutParams buildParams() {
         return newParams(WindowManager.LayoutParams.MATCH_PARENT,
-                WindowManager.LayoutParams.MATCH_PARENT, 280);
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                        | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
     }
 
     public final WindowManager.LayoutParams buildPanelParams() {
@@ -164,15 +173,16 @@ public abstract class OverlayController2 extends GestureEvents {
         updatePosition(x, y);
     }
 
-    /** The menu is a column in portrait (1) and a row in landscape (2). */
+    /** The menu is a column in portrait and a row in landscape. */
     public final void applyOrientation(int orientation) {
-        ((LinearLayout) menuView).setOrientation(
-                orientation == 2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        ((LinearLayout) menuView).setOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
     }
 
     /** Takes the opposite orientation: the handle sits beside the menu's column, above its row. */
     public final void applyOppositeOrientation(int orientation) {
-        overlayView.setOrientation(orientation == 2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        overlayView.setOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
     }
 
     public final void updateLayout() {
