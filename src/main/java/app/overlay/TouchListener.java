@@ -1,5 +1,6 @@
 package app.overlay;
 
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +25,6 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 {
@@ -41,20 +40,20 @@ public final class TouchListener implements View.OnTouchListener {
                     Intrinsics.checkNotNullParameter(motionEvent, "event");
                     int action = motionEvent.getAction();
                     WindowManager.LayoutParams params = controller.menuParams;
-                    // Actions 0, 1 and 2 are the platform's down, up and move. Anything else, such
+                    // Only the platform's down, up and move actions are handled. Anything else, such
                     // as cancel, returns false.
-                    if (action != 0) {
-                        if (action != 1) {
-                            if (action != 2) {
+                    if (action != MotionEvent.ACTION_DOWN) {
+                        if (action != MotionEvent.ACTION_UP) {
+                            if (action != MotionEvent.ACTION_MOVE) {
                                 return false;
                             }
                             // Drag: move by the offset from the initial touch point
-                            int startX = ((Number) controller.initialPosition.getFirst()).intValue();
+                            int startX = controller.initialPosition.getFirst();
                             // Example: start params.x 100, down at rawX 500, move to rawX 540
                             // gives x = 540 - 500 + 100 = 140.
-                            int x = (int) motionEvent.getRawX() - ((Number) controller.initialTouch.getFirst()).intValue() + startX;
-                            int startY = ((Number) controller.initialPosition.getSecond()).intValue();
-                            controller.updatePosition(x, (int) motionEvent.getRawY() - ((Number) controller.initialTouch.getSecond()).intValue() + startY);
+                            int x = (int) motionEvent.getRawX() - controller.initialTouch.getFirst() + startX;
+                            int startY = controller.initialPosition.getSecond();
+                            controller.updatePosition(x, (int) motionEvent.getRawY() - controller.initialTouch.getSecond() + startY);
                             ViewGroup overlayView = controller.overlayView;
                             // The same params object is sent back to the window manager after
                             // updatePosition.
@@ -66,7 +65,7 @@ public final class TouchListener implements View.OnTouchListener {
                     } else {
                         View overlayView = controller.overlayView;
                         Intrinsics.checkNotNull(overlayView);
-                        overlayView.performHapticFeedback(0);
+                        overlayView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                         // Down stores the start window position and touch point. Later move events
                         // are measured from these, so without a fresh down they would use the
                         // previous gesture's values.
