@@ -20,8 +20,6 @@ public final class SwipeTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 {
