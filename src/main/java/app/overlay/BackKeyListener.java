@@ -20,10 +20,10 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         GestureEvents controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         // Back key released: dismiss the overlay
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             int action = keyEvent.getAction();
             // Only the release is consumed. The key-down event returns false and passes on.
-            if (action == 1) {
+            if (action == KeyEvent.ACTION_UP) {
                 controller.dismiss();
                 return true;
             }
