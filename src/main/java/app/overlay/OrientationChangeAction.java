@@ -1,5 +1,6 @@
 package app.overlay;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewManager;
 
@@ -28,12 +29,14 @@ public final class OrientationChangeAction extends FunctionReferenceImpl impleme
 
         OrientationState state = controller.orientationState;
         controller.applyOrientation(state.getOrientation());
-        // The opposite is 1 for orientation 2, and 2 for any other value.
-        controller.applyOppositeOrientation(state.getOrientation() == 2 ? 1 : 2);
+        // The opposite is portrait for landscape, and landscape for any other value.
+        controller.applyOppositeOrientation(state.getOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE);
 
         int orientation = state.getOrientation();
-        // Only orientations 1 and 2 reset the position to the origin.
-        if (orientation == 1 || orientation == 2) {
+        // Only portrait and landscape reset the position to the origin.
+        if (orientation == Configuration.ORIENTATION_PORTRAIT
+                || orientation == Configuration.ORIENTATION_LANDSCAPE) {
             controller.moveTo(0, 0);
         }
 
