@@ -23,9 +23,9 @@ public final class HideKeyboardClickLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        View view = (View) o;
-        MotionEvent motionEvent = (MotionEvent) o1;
+    public final Object invoke(Object touchedView, Object event) {
+        View view = (View) touchedView;
+        MotionEvent motionEvent = (MotionEvent) event;
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(motionEvent, "<anonymous parameter 1>");
         OverlayController controller = this.controller;
