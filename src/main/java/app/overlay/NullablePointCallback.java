@@ -32,7 +32,7 @@ public final class NullablePointCallback extends Lambda implements Function1
         // With no callback, invoke returns null instead of Unit, so callers must not rely on a
         // non-null result.
         if (callback != null) {
-            return (Unit) callback.invoke(point);
+            return callback.invoke(point);
         }
 
         return null;
