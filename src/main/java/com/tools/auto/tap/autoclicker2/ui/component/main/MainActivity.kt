@@ -202,13 +202,13 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             AppPrefs.instance = AppPrefs(this)
         }
         // Clears the first-run flag. commit() writes synchronously before the consent check below.
-        val editor1 = AppPrefs.instance!!.editor
-        editor1.putBoolean("first_run_app", false)
-        editor1.commit()
+        val editor = AppPrefs.instance!!.editor
+        editor.putBoolean("first_run_app", false)
+        editor.commit()
 
         val sharedPrefs = sharedPrefs()
         val confirmConsent = sharedPrefs.getBoolean("key_confirm_consent", false)
-        val isUserGlobal = sharedPrefs().getBoolean("key_is_user_global", false)
+        val isUserGlobal = sharedPrefs.getBoolean("key_is_user_global", false)
 
         // The consent dialog is considered only when consent is not yet confirmed and the user is
         // not flagged global.
@@ -509,20 +509,20 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             }
 
             R.id.nav_troubleshooting -> {
-                val application = applicationContext
+                val context = applicationContext
                 try {
                     // ACTION_SENDTO with a "mailto:" URI limits the handlers to email apps.
                     val intent = Intent(Intent.ACTION_SENDTO).apply {
                         val to = "support@mail.example"
                         data = Uri.parse("mailto:")
                         putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
-                        putExtra(Intent.EXTRA_SUBJECT, application.getString(R.string.app_name))
+                        putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
                     }
                     startActivity(intent)
                 } catch (e: Exception) {
-                    val messages = application.resources
+                    val message = context.resources
                         .getString(R.string.can_not_send_email)
-                    Toast.makeText(application, messages, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -629,7 +629,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
      * The saved language is applied before super.onCreate, so views inflated during creation
      * already use that locale. An empty value falls back to the device default locale.
      */
-    override fun onCreate(bundle: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         val pref = PreferenceManager.getDefaultSharedPreferences(GlobalApp.appContext)
         val lang = pref.getString("KEY_LANGUAGE", "")
 
@@ -647,7 +647,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
             GlobalApp.appContext.resources.updateConfiguration(config, GlobalApp.appContext.resources.displayMetrics)
         }
 
-        super.onCreate(bundle)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
