@@ -69,12 +69,11 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
                 ), 1
             )
         }
-        // This launcher runs the same JSON import as onActivityResult. A result code of -1 is
-        // Activity.RESULT_OK.
+        // This launcher runs the same JSON import as onActivityResult.
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult? ->
-            if (result != null && result.resultCode == -1) { // Check if the result is okay
+            if (result != null && result.resultCode == Activity.RESULT_OK) { // Check if the result is okay
                 val data = result.data
                 if (data != null) {
                     val fileUri = data.data
@@ -165,7 +164,7 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             val fileUri = data!!.data
             // A file that cannot be opened or read gives null, and nothing is imported.
-            val string: String? = try {
+            val json: String? = try {
                 val inputStream = contentResolver.openInputStream(fileUri!!)
                 val reader = BufferedReader(
                     InputStreamReader(
@@ -184,12 +183,12 @@ class ConfigurationActivity : BaseActivity<ConfigurationActivityBinding>(),
                 e.printStackTrace()
                 null
             }
-            if (string != null) {
+            if (json != null) {
                 val listType =
                     ClickExportListType().type
                 try {
                     val exportedClickScenarioList: List<ClickScenarioExport> = Gson().fromJson(
-                        string,
+                        json,
                         listType
                     )
                     if (exportedClickScenarioList.isNotEmpty()) {
