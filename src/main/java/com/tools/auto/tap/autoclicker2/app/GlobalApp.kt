@@ -85,7 +85,7 @@ class GlobalApp : AdsApplication() {
             )
             // An unsupported device language matches no entry below, so the function returns null
             // and callers must handle that.
-            val mDefaultLanguageCode = if (languageSupport.contains(language)) language else ""
+            val defaultLanguageCode = if (languageSupport.contains(language)) language else ""
             val languages = arrayListOf(
                 ScenarioItem("Hindi", "hi", false, R.drawable.ic_hindi),
                 ScenarioItem("Spanish", "es", false, R.drawable.ic_spanish),
@@ -113,7 +113,7 @@ class GlobalApp : AdsApplication() {
             var currentLanguage: ScenarioItem? = null
             // Codes are unique in the list, so the first match is the only match.
             for (item in languages) {
-                if (mDefaultLanguageCode == item?.code) {
+                if (defaultLanguageCode == item.code) {
                     currentLanguage = item
                     break
                 }
@@ -183,7 +183,7 @@ class GlobalApp : AdsApplication() {
                 // From API 28 a WebView data directory cannot be shared between processes, so each
                 // non-main process needs its own suffix. This must run before any WebView is
                 // created in the process, which is why it precedes SDK initialization.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val processName = Application.getProcessName()
                     if (packageName != processName) {
                         WebView.setDataDirectorySuffix(processName)
@@ -198,7 +198,7 @@ class GlobalApp : AdsApplication() {
             val testDeviceIds = config.testDeviceIds
             // Same per-process WebView data directory rule as the MAX branch, applied before
             // MobileAds creates WebViews.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val processName = Application.getProcessName()
                 if (packageName != processName) {
                     WebView.setDataDirectorySuffix(processName)
