@@ -304,9 +304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * without any check, and views after the first are not inspected.
    */
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
-    if(view.length != 0 && layoutIds.get(layoutId) > 0 && view[0].getTag() == null) {
+    if(views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
