@@ -53,8 +53,8 @@ class ScenarioListFragment : BaseFragment<FragmentScenariosBinding>() {
             scenarioViewModel
         )
         val recyclerView: RecyclerView = binding.rvScenarios
-        val menuLayoutManager = LinearLayoutManager(recyclerView.context)
-        recyclerView.layoutManager = menuLayoutManager
+        val layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.layoutManager = layoutManager
         recyclerView.adapter = scenariosAdapter
         // The owner is this view, so each new view's adapter gets the current list.
         scenarioViewModel.scenarios.observe(viewLifecycleOwner, scenarioObserver)
