@@ -87,8 +87,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
         // The fetch result is not awaited, so reads before activation return AdConfig.defaults.
         remoteConfig.fetchAndActivate().addOnCompleteListener { }
 
-        AdConfig.remoteConfig = AdConfig.remoteConfig
-
         // Ask for consent only when it was never confirmed and the user is not a global user
         val consentConfirmed: Boolean = prefs.getBoolean("key_confirm_consent", false)
         val isUserGlobal = prefs.getBoolean("key_is_user_global", false)
@@ -112,7 +110,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
 
     fun openLanguageScreen() {
         val intent = Intent(this@SplashActivity, LanguageActivity::class.java)
-        intent.flags = 268468224
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Tells LanguageActivity which screen opened it.
         intent.putExtra("key_tracking_screen_from", this@SplashActivity.javaClass.simpleName)
         startActivity(intent)
@@ -147,13 +145,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
             if (AppPrefs.instance == null) {
                 AppPrefs.instance = AppPrefs(activity)
             }
-            val firstRun = AppPrefs.instance!!.prefs.getBoolean("first_run_app", true)
+            val firstRunForLanguage = AppPrefs.instance!!.prefs.getBoolean("first_run_app", true)
             // first_run_app defaults to true, so a missing key picks the first-run ad unit.
-            val slotA = if (firstRun) "ca-app-pub-0000000000000000/0000000001" else "ca-app-pub-0000000000000000/0000000002"
+            val slotA = if (firstRunForLanguage) "ca-app-pub-0000000000000000/0000000001" else "ca-app-pub-0000000000000000/0000000002"
 
             // The flag reads false when ads are disabled or the lookup throws, so a config failure
             // never shows this native ad.
-            val onLanguage = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_language") } else false } catch (e: Exception) { e.printStackTrace(); false }
+            val onLanguage = try { if (AdConfig.enabled) { AdConfig.remoteConfig.getBoolean("on_native_language") } else false } catch (e: Exception) { e.printStackTrace(); false }
             if (onLanguage) {
                 AdsManager.getInstance().loadNative(activity, slotA, R.layout.layout_native_language_new, NativeAdSlotBCallback())
             }
@@ -162,10 +160,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
             if (AppPrefs.instance == null) {
                 AppPrefs.instance = AppPrefs(activity)
             }
-            val firstRun2 = AppPrefs.instance!!.prefs.getBoolean("first_run_app", true)
-            val slotB = if (firstRun2) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000004"
+            val firstRunForOnboarding = AppPrefs.instance!!.prefs.getBoolean("first_run_app", true)
+            val slotB = if (firstRunForOnboarding) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000004"
 
-            val onBoarding = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_on_boarding") } else false } catch (e: Exception) { e.printStackTrace(); false }
+            val onBoarding = try { if (AdConfig.enabled) { AdConfig.remoteConfig.getBoolean("on_native_on_boarding") } else false } catch (e: Exception) { e.printStackTrace(); false }
             if (onBoarding && NetworkUtils.isNetworkAvailable(activity)) {
                 AdsManager.getInstance().loadNative(activity, slotB, R.layout.layout_native_onboarding_large, NativeAdSlotACallback())
             }
@@ -177,7 +175,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
             // The permission native ad is loaded when either check reports the service as not
             // running.
             if (activity.viewModel.isRunning.value != true || !activity.viewModel.isServiceRunning(activity, SmartAutoClickerService::class.java.canonicalName!!)) {
-                val onPermission = try { if (AdConfig.enabled) { val rc = AdConfig.remoteConfig; rc.getBoolean("on_native_permission") } else false } catch (e: Exception) { e.printStackTrace(); false }
+                val onPermission = try { if (AdConfig.enabled) { AdConfig.remoteConfig.getBoolean("on_native_permission") } else false } catch (e: Exception) { e.printStackTrace(); false }
                 if (onPermission && NetworkUtils.isNetworkAvailable(activity)) {
                     AdsManager.getInstance().loadNative(activity, "ca-app-pub-0000000000000000/0000000006", R.layout.layout_native_permission, NativeAdSlotDCallback())
                 }
