@@ -37,10 +37,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
         // Selection is matched by name, so tapping a row clears every other row's flag and exactly
         // that name stays selected.
         languageAdapter = ScenarioHolder(this){
-            val isSelected = it.name
+            val selectedName = it.name
             languageAdapter?.apply {
                 items.forEach { item ->
-                    item.isSelected = item.name == isSelected
+                    item.isSelected = item.name == selectedName
                 }
                 notifyDataSetChanged()
             }
@@ -66,15 +66,15 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
         }
 
         // The saved language is marked as selected and moved to the top
-        for (it in languageItems.indices) {
+        for (index in languageItems.indices) {
             // The break is required: the list is reordered inside this index loop, so continuing
             // would read shifted positions. If the saved code matches no entry, nothing is
             // pre-selected and selectedLanguage stays null.
-            if (code == languageItems[it].code) {
-                selectedLanguage = languageItems[it]
+            if (code == languageItems[index].code) {
+                selectedLanguage = languageItems[index]
                 selectedLanguage?.isSelected = true
-                languageItems.remove(languageItems[it])
-                selectedLanguage?.let { it1 -> languageItems.add(0, it1) }
+                languageItems.remove(languageItems[index])
+                selectedLanguage?.let { language -> languageItems.add(0, language) }
                 break
             }
         }
