@@ -124,26 +124,26 @@ class SettingActivity : BaseActivity<SettingsFormBinding>(), AdLoadListener {
      */
     fun populateFields(scenario: Scenario) {
         mBinding.apply {
-            val spinnerPosition1 = scenario.typeSingleInterval
-            spinnerDurationBetween.setSelection(spinnerPosition1)
+            val betweenUnit = scenario.typeSingleInterval
+            spinnerDurationBetween.setSelection(betweenUnit)
             // Integer division drops any remainder, so 1500 ms stored with unit 1 shows as 1.
-            val timeValue1 = when (spinnerPosition1) {
+            val betweenValue = when (betweenUnit) {
                 1 -> (scenario.clickIntervalSingle / 1000)
                 2 -> (scenario.clickIntervalSingle / 60000)
                 else -> scenario.clickIntervalSingle
             }
-            edtTimeBetween.setText(timeValue1.toString())
+            edtTimeBetween.setText(betweenValue.toString())
 
 
-            val spinnerPosition2 = scenario.typeSwipeInterval
-            spinnerDurationSwitch.setSelection(spinnerPosition2)
+            val switchUnit = scenario.typeSwipeInterval
+            spinnerDurationSwitch.setSelection(switchUnit)
             // Same reverse conversion as above, applied to the switch duration.
-            val timeValue2 = when (spinnerPosition2) {
+            val switchValue = when (switchUnit) {
                 1 -> (scenario.clickIntervalSwipe / 1000)
                 2 -> (scenario.clickIntervalSwipe / 60000)
                 else -> scenario.clickIntervalSwipe
             }
-            edtTimeSwitch.setText(timeValue2.toString())
+            edtTimeSwitch.setText(switchValue.toString())
 
             tvTime.text = formatTime(scenario.runTimer)
             edtSettingLoop.setText(scenario.numberOfCycle.toString())
