@@ -123,7 +123,7 @@ class ChooseConfigurationDialog : DialogFragment() {
     }
 
     private object ClickNoOpAction : (Scenario) -> Unit {
-        override fun invoke(it: Scenario) {
+        override fun invoke(item: Scenario) {
         }
     }
 }
