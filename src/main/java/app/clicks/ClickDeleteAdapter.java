@@ -13,7 +13,7 @@ public final class ClickDeleteAdapter extends EntityDeletionOrUpdateAdapter<Clic
    }
 
    public final void bind(SupportSQLiteStatement statement, ClickEntity entity) {
-      statement.bindLong(1, ((ClickEntity) entity).clickId);
+      statement.bindLong(1, entity.clickId);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class ScenarioDeleteAdapter extends EntityDeletionOrUpdateAdapter<S
    }
 
    public final void bind(SupportSQLiteStatement statement, ScenarioEntity entity) {
-      statement.bindLong(1, ((ScenarioEntity) entity).id);
+      statement.bindLong(1, entity.id);
    }
 
    @Override

@@ -30,13 +30,13 @@ public final class ScenarioInsertAdapter extends EntityInsertionAdapter {
       statement.bindLong(5, scenario.runTimer);
       statement.bindLong(6, scenario.numberOfCycle);
       statement.bindLong(7, scenario.clickIntervalSwipe);
-      statement.bindLong(8, (long) (scenario.isRunWithTime ? 1 : 0));
-      statement.bindLong(9, (long) (scenario.isRunWithLoop ? 1 : 0));
-      statement.bindLong(10, (long) (scenario.isSingeMode ? 1 : 0));
-      statement.bindLong(11, (long) (scenario.isRunInfinite ? 1 : 0));
+      statement.bindLong(8, scenario.isRunWithTime ? 1 : 0);
+      statement.bindLong(9, scenario.isRunWithLoop ? 1 : 0);
+      statement.bindLong(10, scenario.isSingeMode ? 1 : 0);
+      statement.bindLong(11, scenario.isRunInfinite ? 1 : 0);
       statement.bindLong(12, scenario.typeSingleInterval);
       statement.bindLong(13, scenario.typeSwipeInterval);
-      statement.bindLong(14, (long) (scenario.isAntiDetect ? 1 : 0));
+      statement.bindLong(14, scenario.isAntiDetect ? 1 : 0);
    }
 
    @Override
