@@ -3,6 +3,7 @@ package app.scenario;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -36,7 +37,6 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ConfigurationActivity configurationActivity = this.activity;
-        int i = ConfigurationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(configurationActivity, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.export) {
@@ -49,7 +49,7 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
                 configurationActivity.startActivityForResult(Intent.createChooser(intent, "Seleccione"), 1000);
             } catch (ActivityNotFoundException e) {
                 // With no picker app installed the message is printed and nothing else happens.
-                System.out.println((Object) e.getMessage());
+                System.out.println(e.getMessage());
             }
         } else if (itemId == R.id.export2) {
             Context applicationContext = configurationActivity.getApplicationContext();
@@ -57,18 +57,18 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
             MainMenuModel mainMenuModel = new MainMenuModel(applicationContext);
             // Without storage permission this only asks for it, under request code 1, and exports
             // nothing; the user has to pick the item again after granting.
-            if (ContextCompat.checkSelfPermission(configurationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(configurationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(configurationActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             } else {
                 // The file name carries only the day, so a second export on the same day reopens
                 // the same name and FileOutputStream truncates the earlier file.
-                String format = new SimpleDateFormat("yyyy_MM_dd").format(new Date());
-                String fileName = format + ".txt";
+                String date = new SimpleDateFormat("yyyy_MM_dd").format(new Date());
+                String fileName = date + ".txt";
                 try {
                     File externalStorageDirectory = Environment.getExternalStorageDirectory();
-                    File file = new File(externalStorageDirectory, "CLick_Folder" + File.separator + "Report Files");
-                    if (!file.exists()) {
-                        file.mkdirs();
+                    File reportFolder = new File(externalStorageDirectory, "CLick_Folder" + File.separator + "Report Files");
+                    if (!reportFolder.exists()) {
+                        reportFolder.mkdirs();
                     }
                     // The report goes into the app's own external files directory under
                     // "filepath", not into the folder created above.
@@ -80,7 +80,7 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
                         throw (IOException) null;
                     }
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportAllFileCoroutine(streamRef, reportFile, configurationActivity, mainMenuModel, null));
-                    Toast.makeText(configurationActivity, "Data has been written to Report File", 0).show();
+                    Toast.makeText(configurationActivity, "Data has been written to Report File", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
