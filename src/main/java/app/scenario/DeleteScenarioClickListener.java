@@ -44,7 +44,7 @@ public final class DeleteScenarioClickListener implements View.OnClickListener {
         Context context = scenarioAdapter.context;
         // The adapter's context must be non-null when the dialog button is tapped.
         Intrinsics.checkNotNull(context);
-        Toast.makeText(context, context.getString(R.string.delete_done), 0).show();
+        Toast.makeText(context, context.getString(R.string.delete_done), Toast.LENGTH_SHORT).show();
         alertDialog.dismiss();
     }
 
