@@ -23,15 +23,12 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        Serializable playScenario = this.payload;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             // Type 0 sends the scenario to the adapter's onItemClick; ScenarioAdapter uses it for
             // the duplicate button.
             case 0:
-                ScenarioAdapter adapter = (ScenarioAdapter) obj;
-                Scenario scenario = (Scenario) playScenario;
+                ScenarioAdapter adapter = (ScenarioAdapter) this.target;
+                Scenario scenario = (Scenario) this.payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(scenario, "$item");
                 adapter.onItemClick.invoke(scenario);
@@ -39,8 +36,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Type 1 sends the scenario to onItemRun; ScenarioAdapter uses it for the row root in
             // the name-only layout.
             case 1:
-                ScenarioAdapter runAdapter = (ScenarioAdapter) obj;
-                Scenario runScenario = (Scenario) playScenario;
+                ScenarioAdapter runAdapter = (ScenarioAdapter) this.target;
+                Scenario runScenario = (Scenario) this.payload;
                 Intrinsics.checkNotNullParameter(runAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(runScenario, "$item");
                 runAdapter.onItemRun.invoke(runScenario);
@@ -48,16 +45,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Any other type restarts the app from the crash screen, with the payload cast to
             // CaocConfig.
             default:
-                DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) obj;
-                CaocConfig config = (CaocConfig) playScenario;
+                DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) this.target;
+                CaocConfig config = (CaocConfig) this.payload;
                 CustomActivityOnCrash.restartApplication(defaultErrorActivity, config);
                 return;
         }
     }
 
-    public DispatchClickListener(Object obj, Serializable serializable, int i) {
-        this.type = i;
-        this.target = obj;
-        this.payload = serializable;
+    public DispatchClickListener(Object target, Serializable payload, int type) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 }

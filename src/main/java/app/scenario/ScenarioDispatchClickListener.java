@@ -16,21 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  * ScenarioHolder item.
  */
 public final class ScenarioDispatchClickListener implements View.OnClickListener {
-    public final BaseBindingAdapter dispatcher;
+    public final BaseBindingAdapter owner;
     public final Object payload;
     public final int type;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.payload;
-        BaseBindingAdapter owner = this.dispatcher;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Owner and payload must be the adapter and a Scenario for type 0, or these casts
                 // throw.
-                ScenarioAdapter scenarioAdapter = (ScenarioAdapter) owner;
-                Scenario item = (Scenario) obj;
+                ScenarioAdapter scenarioAdapter = (ScenarioAdapter) this.owner;
+                Scenario item = (Scenario) this.payload;
                 Intrinsics.checkNotNullParameter(scenarioAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 scenarioAdapter.onItemRun.invoke(item);
@@ -38,8 +35,8 @@ public final class ScenarioDispatchClickListener implements View.OnClickListener
             default:
                 // For any type other than 0 the owner must be a ScenarioHolder and the payload a
                 // ScenarioItem.
-                ScenarioHolder scenarioHolder = (ScenarioHolder) owner;
-                ScenarioItem scenarioItem = (ScenarioItem) obj;
+                ScenarioHolder scenarioHolder = (ScenarioHolder) this.owner;
+                ScenarioItem scenarioItem = (ScenarioItem) this.payload;
                 Intrinsics.checkNotNullParameter(scenarioHolder, "this$0");
                 Intrinsics.checkNotNullParameter(scenarioItem, "$obj");
                 scenarioHolder.onItemClick.invoke(scenarioItem);
@@ -47,9 +44,9 @@ public final class ScenarioDispatchClickListener implements View.OnClickListener
         }
     }
 
-    public ScenarioDispatchClickListener(BaseBindingAdapter baseBindingAdapter, Object obj, int i) {
-        this.type = i;
-        this.dispatcher = baseBindingAdapter;
-        this.payload = obj;
+    public ScenarioDispatchClickListener(BaseBindingAdapter owner, Object payload, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.payload = payload;
     }
 }
