@@ -67,22 +67,21 @@ public final class ExportAllFileCoroutine extends SuspendLambda implements Funct
             // too.
             this.streamRef.element = new FileOutputStream(this.file);
             // An empty table still produces a valid file containing "[]".
-            List scenarios = Scenario.Companion.toScenarios(this.store.database.dao.getAll());
+            List<Scenario> scenarios = Scenario.Companion.toScenarios(this.store.database.dao.getAll());
             ConfigurationActivity configurationActivity = this.activity;
-            int i = ConfigurationActivity.DEFAULT_VALUE;
             Context applicationContext = configurationActivity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // Click steps come from a new MainMenuModel built from the activity, while the
             // scenario list comes from store.
             MainMenuModel mainMenuModel = new MainMenuModel(applicationContext);
             Gson gson = new Gson();
-            ArrayList arrayList = new ArrayList();
-            for (Scenario scenario : (List<Scenario>) scenarios) {
-                arrayList.add(new ClickScenarioExport(scenario, mainMenuModel.getClicks(scenario.id)));
+            ArrayList<ClickScenarioExport> exports = new ArrayList<>();
+            for (Scenario scenario : scenarios) {
+                exports.add(new ClickScenarioExport(scenario, mainMenuModel.getClicks(scenario.id)));
             }
             // All scenarios are serialized in one go, so the whole JSON text is held in memory
             // before writing.
-            String json = gson.toJson(arrayList);
+            String json = gson.toJson(exports);
             Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(listClickExport)");
             byte[] bytes = json.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");

@@ -77,9 +77,9 @@ public final class ExportScenarioCoroutine extends SuspendLambda implements Func
             ClickScenarioExport export = new ClickScenarioExport(exportedScenario, clicks);
             // Wrapping the single export in a list keeps the file an array, so it reads the same
             // way as a full export with one entry.
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(export);
-            String json = gson.toJson(arrayList);
+            ArrayList<ClickScenarioExport> exports = new ArrayList<>();
+            exports.add(export);
+            String json = gson.toJson(exports);
             Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(ArrayList<Cl…     add(item)\n        })");
             byte[] bytes = json.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
