@@ -4,7 +4,7 @@ import app.data.Scenario
 
 class UpdateClickJob(
     private val model: MainMenuModel,
-    private val entity: Scenario
+    private val scenario: Scenario
 ) {
     /**
      * Writes only the listed settings, by id. clickCount, typeSingleInterval, typeSwipeInterval,
@@ -12,15 +12,15 @@ class UpdateClickJob(
      */
     suspend fun execute() {
         model.repository.dao.updateScenarioSettings(
-            id = entity.id,
-            name = entity.name,
-            clickIntervalSingle = entity.clickIntervalSingle,
-            clickIntervalSwipe = entity.clickIntervalSwipe,
-            numberOfCycle = entity.numberOfCycle,
-            runTimer = entity.runTimer,
-            isRunWithTime = entity.isRunWithTime,
-            isSingeMode = entity.isSingeMode,
-            isRunInfinite = entity.isRunInfinite
+            id = scenario.id,
+            name = scenario.name,
+            clickIntervalSingle = scenario.clickIntervalSingle,
+            clickIntervalSwipe = scenario.clickIntervalSwipe,
+            numberOfCycle = scenario.numberOfCycle,
+            runTimer = scenario.runTimer,
+            isRunWithTime = scenario.isRunWithTime,
+            isSingeMode = scenario.isSingeMode,
+            isRunInfinite = scenario.isRunInfinite
         )
     }
 }
