@@ -34,13 +34,13 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         String[] includeLayouts = {"ads_shimmer_native_permission"};
         // The included shimmer layout occupies slot 4 of the bindings array, which is the slot
         // cast to adsShimmerPermission below.
-        int[] includeIds = {4};
-        int[] includeIds2 = {R.layout.ads_shimmer_native_permission};
+        int[] includeSlots = {4};
+        int[] includeLayoutIds = {R.layout.ads_shimmer_native_permission};
 
         // 20 equals the slot count passed when the bindings array is built, so valid slots run
         // from 0 to 19.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, includeLayouts, includeIds, includeIds2);
+        sIncludes.setIncludes(0, includeLayouts, includeSlots, includeLayoutIds);
 
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array, and every index cast in the private

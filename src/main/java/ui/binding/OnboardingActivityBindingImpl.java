@@ -25,12 +25,12 @@ public final class OnboardingActivityBindingImpl extends OnboardingActivityBindi
     static {
         String[] includeLayouts = {"ads_shimmer_native_large"};
         // The included large shimmer layout sits at slot 2, the index cast to adsShimmerLarge.
-        int[] includeIds = {2};
-        int[] includeIds2 = {R.layout.ads_shimmer_native_large};
+        int[] includeSlots = {2};
+        int[] includeLayoutIds = {R.layout.ads_shimmer_native_large};
 
         // 10 equals the slot count used when the bindings array is built.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, includeLayouts, includeIds, includeIds2);
+        sIncludes.setIncludes(0, includeLayouts, includeSlots, includeLayoutIds);
 
         sViewsWithIds = new SparseIntArray();
         // Maps ids to slots. ll_circle at slot 4 is mapped but kept in no field, and view_1 to

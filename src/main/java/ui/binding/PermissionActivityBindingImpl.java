@@ -25,12 +25,12 @@ public final class PermissionActivityBindingImpl extends PermissionActivityBindi
     static {
         String[] includeLayouts = {"ads_shimmer_native_small"};
         // The included small shimmer layout is at slot 2, the index cast to adsShimmerSmall.
-        int[] includeIds = {2};
-        int[] includeIds2 = {R.layout.ads_shimmer_native_small};
+        int[] includeSlots = {2};
+        int[] includeLayoutIds = {R.layout.ads_shimmer_native_small};
 
         // 13 matches the slot count used when the bindings array is built.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, includeLayouts, includeIds, includeIds2);
+        sIncludes.setIncludes(0, includeLayouts, includeSlots, includeLayoutIds);
 
         sViewsWithIds = new SparseIntArray();
         // Slots 3, 4, 5, 6 and 12 are mapped but not kept in fields. btn_continue2 at slot 11 becomes
