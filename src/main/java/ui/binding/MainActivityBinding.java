@@ -20,7 +20,7 @@ import com.google.android.material.navigation.NavigationView;
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
 
-    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomNavigation;
     public final FrameLayout frAds;
     public final FrameLayout frameBanner;
     public final ImageView iconInstruction;
@@ -28,17 +28,17 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final ImageView imgSetting;
     public final ImageView imgConfig;
     public final View include;
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutConfig;
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutIntro;
+    public final ConstraintLayout layoutConfig;
+    public final ConstraintLayout layoutIntro;
     public final LinearLayout layoutSetting;
     /**
      * This is the binding of an included layout, not a view. The subclass forwards its flag, reset
      * and lifecycle-owner calls to it.
      */
     public final AdsShimmerNativePermissionBinding adsShimmerPermission;
-    public final androidx.appcompat.widget.Toolbar toolbar;
-    public final com.google.android.material.navigation.NavigationView navDrawerView;
-    public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
+    public final Toolbar toolbar;
+    public final NavigationView navDrawerView;
+    public final DrawerLayout drawerLayout;
     public final TextView tvEnableService;
 
     /**
