@@ -2,11 +2,11 @@ package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
@@ -50,15 +50,15 @@ public abstract class BaseBindingDialog<VB extends ViewDataBinding> extends Dial
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Must come before setContentView, or the window rejects the feature request.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // getLayoutId() runs inside the superclass constructor, so subclasses must not rely on
         // their own instance fields there.
-        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), this.getLayoutId(), (ViewGroup)null, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), this.getLayoutId(), null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         this.binding = (VB) binding;
         // Content view is the binding's root, so the binding must exist first.
