@@ -17,7 +17,7 @@ public final class LaunchCounter extends kotlin.jvm.internal.Lambda implements k
             bindingRef.getClass();
             Context context = this.activity;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-            SharedPreferences prefs = context.getSharedPreferences("data", 0);
+            SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             // A missing "counts" reads as 1, so the first call stores 2, the next 3.
             int count = prefs.getInt("counts", 1);
@@ -28,10 +28,10 @@ public final class LaunchCounter extends kotlin.jvm.internal.Lambda implements k
         return kotlin.Unit.INSTANCE;
     }
 
-    public LaunchCounter(Activity activity ,BaseActivity<?> manager) {
+    public LaunchCounter(Activity activity, BaseActivity<?> bindingRef) {
 
         super(0);
-        this.bindingRef = manager;
+        this.bindingRef = bindingRef;
         this.activity = activity;
     }
 }

@@ -17,7 +17,7 @@ public final class MarkRatedAction extends kotlin.jvm.internal.Lambda implements
         bindingRef.getClass();
         Context context = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences.Editor editor = context.getSharedPreferences("data", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
         // Always marked rated, whether or not the app is then closed.
         editor.putBoolean("rated", true);
         editor.apply();
@@ -29,9 +29,9 @@ public final class MarkRatedAction extends kotlin.jvm.internal.Lambda implements
         return kotlin.Unit.INSTANCE;
     }
 
-    public MarkRatedAction(Activity activity, BaseActivity<?> manager, boolean finishApp) {
+    public MarkRatedAction(Activity activity, BaseActivity<?> bindingRef, boolean finishApp) {
         super(1);
-        this.bindingRef = manager;
+        this.bindingRef = bindingRef;
         this.activity = activity;
         this.finishApp = finishApp;
     }
