@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -22,7 +23,6 @@ public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implemen
         // Both arguments must be Strings; anything else fails the cast.
         String text = (String) textValue;
         String star = (String) starValue;
-        Activity activity2 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(star, "star");
         // Rating and text go into the mailto body after the subject.
@@ -32,13 +32,13 @@ public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implemen
         // The "rated" flag is set only after the chooser starts without throwing.
         try {
             Intent chosenChooserIntent = Intent.createChooser(intent, this.activity.getString(R.string.Send_Email));
-            activity2.startActivity(chosenChooserIntent);
+            activity.startActivity(chosenChooserIntent);
             bindingRef.getClass();
-            SharedPreferences.Editor editor = activity2.getSharedPreferences("data", 0).edit();
+            SharedPreferences.Editor editor = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
             editor.putBoolean("rated", true);
             editor.apply();
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity2, activity2.getString(R.string.There_is_no), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.There_is_no), Toast.LENGTH_SHORT).show();
         }
         return kotlin.Unit.INSTANCE;
     }
