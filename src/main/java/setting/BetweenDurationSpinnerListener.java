@@ -3,8 +3,6 @@ package setting;
 import android.view.View;
 import android.widget.AdapterView;
 
-import ui.binding.SettingsFormBinding;
-
 import com.tools.auto.tap.autoclicker2.R;
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
@@ -23,14 +21,14 @@ public final class BetweenDurationSpinnerListener implements AdapterView.OnItemS
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (position) {
             case 0:
-                String text = ((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.getText().toString();
+                String text = activity.getMBinding().edtTimeBetween.getText().toString();
 
                 if (text.length() > 0) {
-                    int value = Integer.parseInt(((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.getText().toString());
+                    int value = Integer.parseInt(activity.getMBinding().edtTimeBetween.getText().toString());
                     // A value of 100 or more leaves any existing error in place. Positions 1 and 2
                     // clear it, then the watcher's rule for the new unit flags 0.
                     if (value >= 0 && value < 100) {
-                        ((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.setError(activity.getString(R.string.greater_than_100));
+                        activity.getMBinding().edtTimeBetween.setError(activity.getString(R.string.greater_than_100));
                     }
                 }
 
@@ -38,8 +36,8 @@ public final class BetweenDurationSpinnerListener implements AdapterView.OnItemS
 
             case 1:
             case 2:
-                ((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.setError(null);
-                new BetweenTimeWatcher(activity).onTextChanged(((SettingsFormBinding)activity.getMBinding()).edtTimeBetween.getText(), 0, 0, 0);
+                activity.getMBinding().edtTimeBetween.setError(null);
+                new BetweenTimeWatcher(activity).onTextChanged(activity.getMBinding().edtTimeBetween.getText(), 0, 0, 0);
         }
 
     }

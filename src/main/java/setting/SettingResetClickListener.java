@@ -2,8 +2,6 @@ package setting;
 
 import android.view.View;
 
-import ui.binding.SettingsFormBinding;
-
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,18 +31,18 @@ public final class SettingResetClickListener implements View.OnClickListener {
                     // switch time to maxDelay and both units to position 0.
                     int minDelay = this.activity.minDelay;
                     if (isMulti) {
-                        ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.setText(String.valueOf(minDelay));
+                        this.activity.getMBinding().edtTimeBetween.setText(String.valueOf(minDelay));
                         this.activity.getMBinding().edtTimeSwitch.setText(String.valueOf(this.activity.maxDelay));
-                        ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.setSelection(0);
-                        ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationSwitch.setSelection(0);
+                        this.activity.getMBinding().spinnerDurationBetween.setSelection(0);
+                        this.activity.getMBinding().spinnerDurationSwitch.setSelection(0);
                     } else if (Intrinsics.areEqual(mode, "SINGLE")) {
-                        ((SettingsFormBinding)this.activity.getMBinding()).edtTimeBetween.setText(String.valueOf(minDelay));
-                        ((SettingsFormBinding)this.activity.getMBinding()).spinnerDurationBetween.setSelection(0);
-                        ((SettingsFormBinding)this.activity.getMBinding()).rbInfinite.setChecked(true);
-                        ((SettingsFormBinding)this.activity.getMBinding()).rbTimer.setChecked(false);
-                        ((SettingsFormBinding)this.activity.getMBinding()).rbLoop.setChecked(false);
-                        ((SettingsFormBinding)this.activity.getMBinding()).cbOption.setChecked(false);
-                        ((SettingsFormBinding)this.activity.getMBinding()).edtSettingLoop.setText("10");
+                        this.activity.getMBinding().edtTimeBetween.setText(String.valueOf(minDelay));
+                        this.activity.getMBinding().spinnerDurationBetween.setSelection(0);
+                        this.activity.getMBinding().rbInfinite.setChecked(true);
+                        this.activity.getMBinding().rbTimer.setChecked(false);
+                        this.activity.getMBinding().rbLoop.setChecked(false);
+                        this.activity.getMBinding().cbOption.setChecked(false);
+                        this.activity.getMBinding().edtSettingLoop.setText("10");
                         // interval is reset together with the label, so the value later saved as
                         // runTimer matches what is shown.
                         this.activity.getMBinding().tvTime.setText(this.activity.formatTime(this.activity.maxDuration));
@@ -55,9 +53,9 @@ public final class SettingResetClickListener implements View.OnClickListener {
                 // Any mode other than MULTI or SINGLE leaves the form unchanged.
                 return;
             default :
-                ((SettingsFormBinding)this.activity.getMBinding()).rbInfinite.setChecked(false);
-                ((SettingsFormBinding)this.activity.getMBinding()).rbTimer.setChecked(false);
-                ((SettingsFormBinding)this.activity.getMBinding()).rbLoop.setChecked(true);
+                this.activity.getMBinding().rbInfinite.setChecked(false);
+                this.activity.getMBinding().rbTimer.setChecked(false);
+                this.activity.getMBinding().rbLoop.setChecked(true);
 
         }
     }

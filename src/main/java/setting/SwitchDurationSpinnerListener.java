@@ -3,8 +3,6 @@ package setting;
 import android.view.View;
 import android.widget.AdapterView;
 
-import ui.binding.SettingsFormBinding;
-
 import com.tools.auto.tap.autoclicker2.R;
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
 
@@ -23,14 +21,14 @@ public final class SwitchDurationSpinnerListener implements AdapterView.OnItemSe
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (position) {
             case 0:
-                String text = ((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.getText().toString();
+                String text = activity.getMBinding().edtTimeSwitch.getText().toString();
 
                 if (text.length() > 0) {
-                    int value = Integer.parseInt(((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.getText().toString());
+                    int value = Integer.parseInt(activity.getMBinding().edtTimeSwitch.getText().toString());
                     // A value of 300 or more leaves any existing error in place. Positions 1 and 2
                     // clear it, then the watcher's rule for the new unit flags 0.
                     if (value >= 0 && value < 300) {
-                        ((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.setError(activity.getString(R.string.greater_than_300));
+                        activity.getMBinding().edtTimeSwitch.setError(activity.getString(R.string.greater_than_300));
                     }
                 }
 
@@ -38,8 +36,8 @@ public final class SwitchDurationSpinnerListener implements AdapterView.OnItemSe
 
             case 1:
             case 2:
-                ((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.setError(null);
-                new SwitchTimeWatcher(activity).onTextChanged(((SettingsFormBinding)activity.getMBinding()).edtTimeSwitch.getText(), 0, 0, 0);
+                activity.getMBinding().edtTimeSwitch.setError(null);
+                new SwitchTimeWatcher(activity).onTextChanged(activity.getMBinding().edtTimeSwitch.getText(), 0, 0, 0);
         }
 
     }

@@ -2,8 +2,6 @@ package setting;
 
 import android.view.View;
 
-import ui.binding.SettingsFormBinding;
-
 import app.autoclick.ui.SleepTimerDialog;
 
 import com.tools.auto.tap.autoclicker2.ui.component.setting.SettingActivity;
@@ -28,9 +26,9 @@ public final class TimeDialogClickListener implements View.OnClickListener {
                         .show(this.activity.getSupportFragmentManager(), "TimeDialog");
                 return;
             default:
-                ((SettingsFormBinding)this.activity.getMBinding()).rbInfinite.setChecked(true);
-                ((SettingsFormBinding)this.activity.getMBinding()).rbTimer.setChecked(false);
-                ((SettingsFormBinding)this.activity.getMBinding()).rbLoop.setChecked(false);
+                this.activity.getMBinding().rbInfinite.setChecked(true);
+                this.activity.getMBinding().rbTimer.setChecked(false);
+                this.activity.getMBinding().rbLoop.setChecked(false);
         }
     }
 }
