@@ -1,5 +1,6 @@
 package setting;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -35,19 +36,18 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(this.activity.mode, "SINGLE")) {
                     // The empty check comes first so that Long.parseLong below never receives an
                     // empty string, which would throw NumberFormatException.
-                    String text = this.activity.getMBinding().edtTimeBetween.getText().toString();
-                    int res;
-                    if (text.length() > 0) {
-                        String s = this.activity.getMBinding().edtTimeBetween.getText().toString();
-                        if (this.activity.getMBinding().edtTimeBetween.getError() != null || kotlin.text.StringsKt.startsWith(s, "0000", false)) {
-                            res = R.string.value_invalid;
+                    String betweenText = this.activity.getMBinding().edtTimeBetween.getText().toString();
+                    int messageRes;
+                    if (betweenText.length() > 0) {
+                        if (this.activity.getMBinding().edtTimeBetween.getError() != null || kotlin.text.StringsKt.startsWith(betweenText, "0000", false)) {
+                            messageRes = R.string.value_invalid;
                         } else if (Long.parseLong(this.activity.getMBinding().edtTimeBetween.getText().toString()) >= 100L || this.activity.getMBinding().spinnerDurationBetween.getSelectedItemPosition() != 0) {
-                            String s2 = this.activity.getMBinding().edtSettingLoop.getText().toString();
+                            String loopText = this.activity.getMBinding().edtSettingLoop.getText().toString();
                             // A zero loop count is rejected only while the loop option is checked.
                             // An empty loop field passes here and is reported at the loop branch
                             // below.
-                            if (s2.length() > 0 && this.activity.getMBinding().rbLoop.isChecked() && Float.parseFloat(this.activity.getMBinding().edtSettingLoop.getText().toString()) == 0f) {
-                                res = R.string.value_invalid;
+                            if (loopText.length() > 0 && this.activity.getMBinding().rbLoop.isChecked() && Float.parseFloat(this.activity.getMBinding().edtSettingLoop.getText().toString()) == 0f) {
+                                messageRes = R.string.value_invalid;
                             } else {
                                 // Fields are written straight into the shared
                                 // MainActivity.SINGLE_SCENARIO_CONFIG. Interval, unit and option
@@ -56,8 +56,8 @@ public final class SettingClickListener implements View.OnClickListener {
                                 final Scenario singleScenario = MainActivity.SINGLE_SCENARIO_CONFIG;
                                 // convertToMillis turns the typed number into milliseconds using
                                 // the unit selected in the spinner.
-                                final long milliSecond = SettingActivity.convertToMillis(Long.parseLong(this.activity.getMBinding().edtTimeBetween.getText().toString()), this.activity.getMBinding().spinnerDurationBetween);
-                                singleScenario.clickIntervalSingle = milliSecond;
+                                final long intervalMillis = SettingActivity.convertToMillis(Long.parseLong(this.activity.getMBinding().edtTimeBetween.getText().toString()), this.activity.getMBinding().spinnerDurationBetween);
+                                singleScenario.clickIntervalSingle = intervalMillis;
                                 singleScenario.typeSingleInterval = this.activity.getMBinding().spinnerDurationBetween.getSelectedItemPosition();
                                 singleScenario.isAntiDetect = this.activity.getMBinding().cbOption.isChecked();
                                 // Each branch sets exactly one of isRunInfinite, isRunWithLoop and
@@ -66,24 +66,23 @@ public final class SettingClickListener implements View.OnClickListener {
                                     singleScenario.isRunInfinite = true;
                                     singleScenario.isRunWithLoop = false;
                                     singleScenario.isRunWithTime = false;
-                                    this.activity.setResult(-1);
+                                    this.activity.setResult(Activity.RESULT_OK);
                                     this.activity.finish();
                                     return;
                                 }
                                 if (this.activity.getMBinding().rbLoop.isChecked()) {
-                                    final String text2 = this.activity.getMBinding().edtSettingLoop.getText().toString();
-                                    if (text2.length() > 0) {
+                                    if (loopText.length() > 0) {
                                         // numberOfCycle is written only when stopping by loop; the
                                         // other modes keep whatever value was stored before.
                                         singleScenario.numberOfCycle = Integer.parseInt(this.activity.getMBinding().edtSettingLoop.getText().toString());
                                         singleScenario.isRunInfinite = false;
                                         singleScenario.isRunWithLoop = true;
                                         singleScenario.isRunWithTime = false;
-                                        this.activity.setResult(-1);
+                                        this.activity.setResult(Activity.RESULT_OK);
                                         this.activity.finish();
                                         return;
                                     }
-                                    res = R.string.value_notEmpty;
+                                    messageRes = R.string.value_notEmpty;
                                 }
                                 else {
                                     // With no stop option checked, no message is shown and the
@@ -99,36 +98,36 @@ public final class SettingClickListener implements View.OnClickListener {
                                         singleScenario.isRunWithLoop = false;
                                         singleScenario.isRunWithTime = true;
                                         singleScenario.runTimer = this.activity.interval;
-                                        this.activity.setResult(-1);
+                                        this.activity.setResult(Activity.RESULT_OK);
                                         this.activity.finish();
                                         return;
                                     }
-                                    res = R.string.value_notEmpty;
+                                    messageRes = R.string.value_notEmpty;
                                 }
                             }
                         }
                         else {
-                            res = R.string.greater_than_100;
+                            messageRes = R.string.greater_than_100;
                         }
                     }
                     else {
-                        res = R.string.value_notEmpty;
+                        messageRes = R.string.value_notEmpty;
                     }
                     // Every failed check ends here with a long toast; only a valid form reaches
-                    // setResult(-1) and finish.
-                    Toast.makeText(this.activity, this.activity.getString(res), 1).show();
+                    // setResult(RESULT_OK) and finish.
+                    Toast.makeText(this.activity, this.activity.getString(messageRes), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The switch field is checked for emptiness before the between field, and either
                 // one empty gives the same message.
                 if (Intrinsics.areEqual(this.activity.mode, "MULTI")) {
-                    final String text3 = this.activity.getMBinding().edtTimeSwitch.getText().toString();
-                    int res2;
-                    if (text3.length() > 0) {
-                        final String text4 = this.activity.getMBinding().edtTimeBetween.getText().toString();
-                        if (text4.length() > 0) {
+                    final String switchText = this.activity.getMBinding().edtTimeSwitch.getText().toString();
+                    int messageRes;
+                    if (switchText.length() > 0) {
+                        final String betweenText = this.activity.getMBinding().edtTimeBetween.getText().toString();
+                        if (betweenText.length() > 0) {
                             if (this.activity.getMBinding().edtTimeBetween.getError() != null || this.activity.getMBinding().edtTimeSwitch.getError() != null || kotlin.text.StringsKt.startsWith(this.activity.getMBinding().edtTimeBetween.getText().toString(), "0000", false) || kotlin.text.StringsKt.startsWith(this.activity.getMBinding().edtTimeSwitch.getText().toString(), "0000", false)) {
-                                res2 = R.string.value_invalid;
+                                messageRes = R.string.value_invalid;
                             } else if (Long.parseLong(this.activity.getMBinding().edtTimeBetween.getText().toString()) >= 100L || this.activity.getMBinding().spinnerDurationBetween.getSelectedItemPosition() != 0) {
                                 // The switch time has a 300 floor at position 0, the same rule as
                                 // the 100 floor for the between time.
@@ -136,26 +135,26 @@ public final class SettingClickListener implements View.OnClickListener {
                                     // MULTI stores into NEW_SCENARIO_CONFIG and writes no stop
                                     // mode and no option flag.
                                     final Scenario scenario = MainActivity.NEW_SCENARIO_CONFIG;
-                                    final long milliSecond2 = SettingActivity.convertToMillis(Long.parseLong(this.activity.getMBinding().edtTimeSwitch.getText().toString()), this.activity.getMBinding().spinnerDurationSwitch);
-                                    scenario.clickIntervalSwipe = milliSecond2;
+                                    final long switchMillis = SettingActivity.convertToMillis(Long.parseLong(this.activity.getMBinding().edtTimeSwitch.getText().toString()), this.activity.getMBinding().spinnerDurationSwitch);
+                                    scenario.clickIntervalSwipe = switchMillis;
                                     scenario.typeSingleInterval = this.activity.getMBinding().spinnerDurationBetween.getSelectedItemPosition();
-                                    final long milliSecond3 = SettingActivity.convertToMillis(Long.parseLong(this.activity.getMBinding().edtTimeBetween.getText().toString()), this.activity.getMBinding().spinnerDurationBetween);
-                                    scenario.clickIntervalSingle = milliSecond3;
+                                    final long betweenMillis = SettingActivity.convertToMillis(Long.parseLong(this.activity.getMBinding().edtTimeBetween.getText().toString()), this.activity.getMBinding().spinnerDurationBetween);
+                                    scenario.clickIntervalSingle = betweenMillis;
                                     scenario.typeSwipeInterval = this.activity.getMBinding().spinnerDurationSwitch.getSelectedItemPosition();
-                                    this.activity.setResult(-1);
+                                    this.activity.setResult(Activity.RESULT_OK);
                                     this.activity.finish();
                                     return;
                                 }
-                                res2 = R.string.greater_than_300;
+                                messageRes = R.string.greater_than_300;
                             } else {
-                                res2 = R.string.greater_than_100;
+                                messageRes = R.string.greater_than_100;
                             }
-                            Toast.makeText(this.activity, this.activity.getString(res2), 1).show();
+                            Toast.makeText(this.activity, this.activity.getString(messageRes), Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
-                    res2 = R.string.value_notEmpty;
-                    Toast.makeText(this.activity, this.activity.getString(res2), 1).show();
+                    messageRes = R.string.value_notEmpty;
+                    Toast.makeText(this.activity, this.activity.getString(messageRes), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Any other mode does nothing on save.
