@@ -19,7 +19,7 @@ public final class TimeDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
                 (new SleepTimerDialog(this.activity, new TimeChangeCallback(this.activity), (int)this.activity.interval))
