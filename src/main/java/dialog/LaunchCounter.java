@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.databinding.ViewDataBinding;
-
 public final class LaunchCounter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean enabled = true;
     public final BaseActivity<?> bindingRef;

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.databinding.ViewDataBinding;
-
 public final class MarkRatedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseActivity<?> bindingRef;
     public final Activity activity;

@@ -8,8 +8,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.tools.auto.tap.autoclicker2.R;
 
 public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
