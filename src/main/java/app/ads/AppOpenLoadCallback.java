@@ -10,7 +10,7 @@ import app.adunit.FullScreenAd;
 public final class AppOpenLoadCallback extends ActionBase {
 
     @Override
-    public final void onFullScreenAdLoaded(FullScreenAd interstitialAd) {
-        AdCache.interstitialAd = interstitialAd;
+    public final void onFullScreenAdLoaded(FullScreenAd ad) {
+        AdCache.interstitialAd = ad;
     }
 }

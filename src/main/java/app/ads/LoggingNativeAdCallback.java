@@ -13,8 +13,8 @@ import app.adunit.NativeAdHolder;
 public final class LoggingNativeAdCallback extends ActionBase {
 
     @Override
-    public final void onNativeAdLoaded(NativeAdHolder nativeAD) {
-        AdCache.nativeAdC = nativeAD;
+    public final void onNativeAdLoaded(NativeAdHolder nativeAd) {
+        AdCache.nativeAdC = nativeAd;
         Log.d("AdsLog", "onNativeAdLoaded");
 
         AdLoadListener listener = AdCache.listener;

@@ -11,8 +11,8 @@ import app.adunit.NativeAdHolder;
 public final class NativeAdSlotGCallback extends ActionBase {
 
     @Override
-    public final void onNativeAdLoaded(NativeAdHolder nativeAD) {
-        AdCache.nativeAdG = nativeAD;
+    public final void onNativeAdLoaded(NativeAdHolder nativeAd) {
+        AdCache.nativeAdG = nativeAd;
 
         AdLoadListener listener = AdCache.listener;
         if (listener != null) {
