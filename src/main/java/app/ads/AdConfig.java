@@ -78,12 +78,12 @@ public final class AdConfig {
         // Starts open when enabled is false, as the other getters answer; otherwise only a
         // successful read of on_native_home changes it, so an unset remoteConfig or any failure
         // gives false.
-        boolean z = !enabled;
+        boolean nativeHomeOn = !enabled;
         try {
             if (enabled) {
                 FirebaseRemoteConfig config = remoteConfig;
                 if (config != null) {
-                    z = config.getBoolean("on_native_home");
+                    nativeHomeOn = config.getBoolean("on_native_home");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
@@ -93,7 +93,7 @@ public final class AdConfig {
             e.printStackTrace();
         }
 
-        return z;
+        return nativeHomeOn;
     }
 
     /**
