@@ -25,7 +25,7 @@ import dialog.ConfirmationDialog;
 import dialog.PermissionDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import model.ScenarioItem;
+import model.LanguageItem;
 import prefs.PreferenceHelper;
 import ui.binding.OnboardingActivityBinding;
 
@@ -104,7 +104,7 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     LanguageActivity activity = (LanguageActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ScenarioItem selected = activity.selectedLanguage;
+                    LanguageItem selected = activity.selectedLanguage;
                     // No selection, or a selection whose name is exactly "", is rejected.
                     if (selected != null && !Intrinsics.areEqual(selected.name, "")) {
                         SharedPreferences preferences = activity.getPrefs();

@@ -6,14 +6,14 @@ import app.data.Scenario;
 
 import dialog.BaseBindingAdapter;
 
-import language.ScenarioHolder;
-import model.ScenarioItem;
+import language.LanguageAdapter;
+import model.LanguageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two click actions in one class: type 0 runs a ScenarioAdapter item, any other type clicks a
- * ScenarioHolder item.
+ * LanguageAdapter item.
  */
 public final class ScenarioDispatchClickListener implements View.OnClickListener {
     public final BaseBindingAdapter owner;
@@ -33,13 +33,13 @@ public final class ScenarioDispatchClickListener implements View.OnClickListener
                 scenarioAdapter.onItemRun.invoke(item);
                 return;
             default:
-                // For any type other than 0 the owner must be a ScenarioHolder and the payload a
-                // ScenarioItem.
-                ScenarioHolder scenarioHolder = (ScenarioHolder) this.owner;
-                ScenarioItem scenarioItem = (ScenarioItem) this.payload;
-                Intrinsics.checkNotNullParameter(scenarioHolder, "this$0");
-                Intrinsics.checkNotNullParameter(scenarioItem, "$obj");
-                scenarioHolder.onItemClick.invoke(scenarioItem);
+                // For any type other than 0 the owner must be a LanguageAdapter and the payload a
+                // LanguageItem.
+                LanguageAdapter languageAdapter = (LanguageAdapter) this.owner;
+                LanguageItem languageItem = (LanguageItem) this.payload;
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageItem, "$obj");
+                languageAdapter.onItemClick.invoke(languageItem);
                 return;
         }
     }

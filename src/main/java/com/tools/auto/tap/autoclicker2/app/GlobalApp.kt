@@ -33,7 +33,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.splash.SplashActivity
 import listeners.EventFailureListener
 import listeners.SessionSuccessListener
 import maxads.MaxAds
-import model.ScenarioItem
+import model.LanguageItem
 import sdkinit.SdkInitListener
 import socialsdk.FacebookSetup
 import tracking.AdjustTracker
@@ -53,7 +53,7 @@ class GlobalApp : AdsApplication() {
          * @return The default language for the app.
          */
         @JvmStatic
-        fun findDefaultLanguage(): ScenarioItem? {
+        fun findDefaultLanguage(): LanguageItem? {
             // Reads the device's primary system locale, not an app-level override, and ignores any
             // secondary locales.
             val language = Resources.getSystem().configuration.locales[0].language
@@ -87,30 +87,30 @@ class GlobalApp : AdsApplication() {
             // and callers must handle that.
             val defaultLanguageCode = if (languageSupport.contains(language)) language else ""
             val languages = arrayListOf(
-                ScenarioItem("Hindi", "hi", false, R.drawable.ic_hindi),
-                ScenarioItem("Spanish", "es", false, R.drawable.ic_spanish),
-                ScenarioItem("Croatian", "hr", false, R.drawable.ic_croatia),
-                ScenarioItem("Czech", "cs", false, R.drawable.ic_czech_republic),
-                ScenarioItem("Dutch", "nl", false, R.drawable.ic_dutch),
-                ScenarioItem("English", "en", false, R.drawable.ic_english),
-                ScenarioItem("Filipino", "fil", false, R.drawable.ic_filipino),
-                ScenarioItem("French", "fr", false, R.drawable.ic_france),
-                ScenarioItem("German", "de", false, R.drawable.ic_german),
-                ScenarioItem("Indonesian", "in", false, R.drawable.ic_indonesian),
-                ScenarioItem("Italian", "it", false, R.drawable.ic_italian),
-                ScenarioItem("Japanese", "ja", false, R.drawable.ic_japanese),
-                ScenarioItem("Korean", "ko", false, R.drawable.ic_korean),
-                ScenarioItem("Malay", "ms", false, R.drawable.ic_malay),
-                ScenarioItem("Polish", "pl", false, R.drawable.ic_polish),
-                ScenarioItem("Portuguese", "pt", false, R.drawable.ic_portugal),
-                ScenarioItem("Russian", "ru", false, R.drawable.ic_russian),
-                ScenarioItem("Serbian", "sr", false, R.drawable.ic_serbian),
-                ScenarioItem("Swedish", "sv", false, R.drawable.ic_swedish),
-                ScenarioItem("Turkish", "tr", false, R.drawable.ic_turkish),
-                ScenarioItem("Vietnamese", "vi", false, R.drawable.ic_vietnamese),
-                ScenarioItem("China", "zh", false, R.drawable.ic_china)
+                LanguageItem("Hindi", "hi", false, R.drawable.ic_hindi),
+                LanguageItem("Spanish", "es", false, R.drawable.ic_spanish),
+                LanguageItem("Croatian", "hr", false, R.drawable.ic_croatia),
+                LanguageItem("Czech", "cs", false, R.drawable.ic_czech_republic),
+                LanguageItem("Dutch", "nl", false, R.drawable.ic_dutch),
+                LanguageItem("English", "en", false, R.drawable.ic_english),
+                LanguageItem("Filipino", "fil", false, R.drawable.ic_filipino),
+                LanguageItem("French", "fr", false, R.drawable.ic_france),
+                LanguageItem("German", "de", false, R.drawable.ic_german),
+                LanguageItem("Indonesian", "in", false, R.drawable.ic_indonesian),
+                LanguageItem("Italian", "it", false, R.drawable.ic_italian),
+                LanguageItem("Japanese", "ja", false, R.drawable.ic_japanese),
+                LanguageItem("Korean", "ko", false, R.drawable.ic_korean),
+                LanguageItem("Malay", "ms", false, R.drawable.ic_malay),
+                LanguageItem("Polish", "pl", false, R.drawable.ic_polish),
+                LanguageItem("Portuguese", "pt", false, R.drawable.ic_portugal),
+                LanguageItem("Russian", "ru", false, R.drawable.ic_russian),
+                LanguageItem("Serbian", "sr", false, R.drawable.ic_serbian),
+                LanguageItem("Swedish", "sv", false, R.drawable.ic_swedish),
+                LanguageItem("Turkish", "tr", false, R.drawable.ic_turkish),
+                LanguageItem("Vietnamese", "vi", false, R.drawable.ic_vietnamese),
+                LanguageItem("China", "zh", false, R.drawable.ic_china)
             )
-            var currentLanguage: ScenarioItem? = null
+            var currentLanguage: LanguageItem? = null
             // Codes are unique in the list, so the first match is the only match.
             for (item in languages) {
                 if (defaultLanguageCode == item.code) {

@@ -5,7 +5,7 @@ import adsdk.AdsManager
 import com.ads.mia.admob.AppOpenManager
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.ui.component.splash.SplashActivity
-import model.ScenarioItem
+import model.LanguageItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -36,7 +36,7 @@ class GlobalAppTest {
     @Test
     @Config(qualifiers = "fr")
     fun defaultLanguageIsTheDeviceLanguageWhenListed() {
-        assertEquals(ScenarioItem("French", "fr", false, R.drawable.ic_france), GlobalApp.findDefaultLanguage())
+        assertEquals(LanguageItem("French", "fr", false, R.drawable.ic_france), GlobalApp.findDefaultLanguage())
         RuntimeEnvironment.setQualifiers("el")
         assertNull(GlobalApp.findDefaultLanguage())
     }

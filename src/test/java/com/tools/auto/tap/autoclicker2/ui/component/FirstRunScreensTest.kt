@@ -17,7 +17,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.service.SmartAutoClickerServ
 import com.tools.auto.tap.autoclicker2.ui.component.splash.SplashActivity
 import com.tools.auto.tap.autoclicker2.utils.PermissionUtils
 import dialog.PermissionDialog
-import language.ScenarioHolder
+import language.LanguageAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,7 +54,7 @@ class FirstRunScreensTest {
         val list = activity.mBinding.rvLanguage
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
-        val position = (list.adapter as ScenarioHolder).items.indexOfFirst { it.code == code }
+        val position = (list.adapter as LanguageAdapter).items.indexOfFirst { it.code == code }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 

@@ -4,8 +4,8 @@ import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.auto.tap.autoclicker2.R
 import com.tools.auto.tap.autoclicker2.app.GlobalApp
-import language.ScenarioHolder
-import model.ScenarioItem
+import language.LanguageAdapter
+import model.LanguageItem
 import dialog.BaseActivity
 import ui.binding.ActivityLanguageBinding
 import app.ads.AdCache
@@ -21,9 +21,9 @@ import logging.Logger
  */
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
     AdLoadListener {
-    private var languageAdapter: ScenarioHolder? = null
+    private var languageAdapter: LanguageAdapter? = null
     @JvmField
-    var selectedLanguage: ScenarioItem? = null
+    var selectedLanguage: LanguageItem? = null
     /** Opened by the splash screen on the way into the app, not from the main screen's drawer. */
     @JvmField
     var isFirstOpen = false
@@ -36,7 +36,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         // Selection is matched by name, so tapping a row clears every other row's flag and exactly
         // that name stays selected.
-        languageAdapter = ScenarioHolder(this){
+        languageAdapter = LanguageAdapter(this){
             val selectedName = it.name
             languageAdapter?.apply {
                 items.forEach { item ->
@@ -48,14 +48,14 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
         }
         mBinding.rvLanguage.adapter = languageAdapter
 
-        val languageItems: MutableList<ScenarioItem> = ArrayList()
+        val languageItems: MutableList<LanguageItem> = ArrayList()
         val code = pref.getString("KEY_LANGUAGE", DEFAULT_CODE)
-        languageItems.add(ScenarioItem("English", "en", false, R.drawable.ic_english))
-        languageItems.add(ScenarioItem("Hindi", "hi", false, R.drawable.ic_hindi))
-        languageItems.add(ScenarioItem("Spanish", "es", false, R.drawable.ic_spanish))
-        languageItems.add(ScenarioItem("French", "fr", false, R.drawable.ic_france))
-        languageItems.add(ScenarioItem("Portuguese", "pt", false, R.drawable.ic_portugal))
-        languageItems.add(ScenarioItem("Korean", "ko", false, R.drawable.ic_korean))
+        languageItems.add(LanguageItem("English", "en", false, R.drawable.ic_english))
+        languageItems.add(LanguageItem("Hindi", "hi", false, R.drawable.ic_hindi))
+        languageItems.add(LanguageItem("Spanish", "es", false, R.drawable.ic_spanish))
+        languageItems.add(LanguageItem("French", "fr", false, R.drawable.ic_france))
+        languageItems.add(LanguageItem("Portuguese", "pt", false, R.drawable.ic_portugal))
+        languageItems.add(LanguageItem("Korean", "ko", false, R.drawable.ic_korean))
 
         // The device's default language replaces the last entry when it is not already listed
         if (GlobalApp.findDefaultLanguage() != null && !languageItems.contains(GlobalApp.findDefaultLanguage())) {

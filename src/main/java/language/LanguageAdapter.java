@@ -10,18 +10,18 @@ import app.scenario.ScenarioDispatchClickListener;
 import dialog.BaseBindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import model.ScenarioItem;
+import model.LanguageItem;
 import ui.binding.LanguageItemBinding;
 
 /**
- * The language list's adapter (holder.ScenarioHolder points here): each item_language row shows the
- * flag, the name and whether it is selected; tapping a row hands its language to onItemClick.
+ * The language list's adapter: each item_language row shows the flag, the name and whether it is
+ * selected; tapping a row hands its language to onItemClick.
  */
-public final class ScenarioHolder extends BaseBindingAdapter<ScenarioItem> {
+public final class LanguageAdapter extends BaseBindingAdapter<LanguageItem> {
 
-    public final Function1<ScenarioItem, Unit> onItemClick;
+    public final Function1<LanguageItem, Unit> onItemClick;
 
-    public ScenarioHolder(Context context, Function1<ScenarioItem, Unit> onItemClick) {
+    public LanguageAdapter(Context context, Function1<LanguageItem, Unit> onItemClick) {
         this.context = context;
         this.onItemClick = onItemClick;
     }
@@ -32,7 +32,7 @@ public final class ScenarioHolder extends BaseBindingAdapter<ScenarioItem> {
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, ScenarioItem item) {
+    public void bindItem(ViewDataBinding binding, LanguageItem item) {
         LanguageItemBinding row = (LanguageItemBinding) binding;
         row.imgLanguage.setImageResource(item.icon);
         row.tvTitleLanguage.setText(item.name);
