@@ -66,10 +66,10 @@ import app.holder.ActionBase
 import adsdk.AdsManager
 import adsdk.AdBannerListener
 import adtrack.AdTracker
-import callback.HourChangeListener
+import callback.ScreenResultCallback
 import clicks.IntroClickListener
 import enums.EnumOrdinal
-import listener.SecondChangeListener
+import listener.ModeNavigationListener
 import prefs.AppPrefs
 import prefs.PreferenceHelper
 import app.data.Scenario
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
     // ActivityResultLauncher
     val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        HourChangeListener(this, 17)
+        ScreenResultCallback(this, 17)
     )
 
     override fun initMainScreen() {
@@ -241,7 +241,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
 
         ViewUtils.hide(mBinding.layoutConfig)
 
-        mBinding.bottomNavigation.setOnItemSelectedListener(SecondChangeListener(this, 14))
+        mBinding.bottomNavigation.setOnItemSelectedListener(ModeNavigationListener(this, 14))
 
         val toolbar = mBinding.toolbar
         val drawerLayout = mBinding.drawerLayout

@@ -10,7 +10,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
  * The main screen's bottom navigation (type 14): picks single (1) or multi (2) mode and refreshes
  * the buttons for it.
  */
-public final class SecondChangeListener implements NavigationBarView.OnItemSelectedListener {
+public final class ModeNavigationListener implements NavigationBarView.OnItemSelectedListener {
     public final Object target;
     public final int type;
 
@@ -22,7 +22,7 @@ public final class SecondChangeListener implements NavigationBarView.OnItemSelec
         return true;
     }
 
-    public SecondChangeListener(Object target, int type) {
+    public ModeNavigationListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }

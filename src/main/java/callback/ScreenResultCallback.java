@@ -8,7 +8,7 @@ import com.tools.auto.tap.autoclicker2.ui.component.main.MainActivity;
 /**
  * The result of the screens the main screen launches (type 17): refreshes its buttons.
  */
-public final class HourChangeListener implements ActivityResultCallback<ActivityResult> {
+public final class ScreenResultCallback implements ActivityResultCallback<ActivityResult> {
     public final Object target;
     public final int type;
 
@@ -18,7 +18,7 @@ public final class HourChangeListener implements ActivityResultCallback<Activity
         activity.updateScenarioButtons(activity.getSelectedMode());
     }
 
-    public HourChangeListener(Object target, int type) {
+    public ScreenResultCallback(Object target, int type) {
         this.target = target;
         this.type = type;
     }
