@@ -2,11 +2,11 @@ package handler;
 
 import android.view.View;
 
-import app.autoclick.ui.SleepTimerDialog2;
+import app.autoclick.ui.OverlaySleepTimerDialog;
 
 /**
  * Click listener whose type selects the action. Type 3 is the time picker's cancel: it closes
- * SleepTimerDialog2 without reporting a time.
+ * OverlaySleepTimerDialog without reporting a time.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final Object target;
@@ -20,7 +20,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (type == 3) {
-            ((SleepTimerDialog2) target).dismiss();
+            ((OverlaySleepTimerDialog) target).dismiss();
         }
     }
 }

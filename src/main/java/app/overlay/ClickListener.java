@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import app.autoclick.ui.InfoDialogFragment;
-import app.autoclick.ui.SleepTimerDialog2;
+import app.autoclick.ui.OverlaySleepTimerDialog;
 import com.tools.auto.tap.autoclicker2.R;
 import com.tools.auto.tap.autoclicker2.ui.component.config.ConfigurationActivity;
 import com.tools.auto.tap.autoclicker2.ui.component.language.LanguageActivity;
@@ -80,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    SleepTimerDialog2 timerDialog = (SleepTimerDialog2) target;
+                    OverlaySleepTimerDialog timerDialog = (OverlaySleepTimerDialog) target;
                     Intrinsics.checkNotNullParameter(timerDialog, "this$0");
                     // The total is computed in int and only then widened to long, so totals above
                     // 2,147,483 seconds wrap. Example: 1 h 2 min 3 s gives (120 + 3600 + 3) * 1000

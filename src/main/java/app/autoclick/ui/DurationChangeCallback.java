@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.binding.SettingOverviewBinding;
 
 /**
- * Receives the duration picked in SleepTimerDialog2 as a Number and always returns Unit.
+ * Receives the duration picked in OverlaySleepTimerDialog as a Number and always returns Unit.
  */
 public final class DurationChangeCallback extends Lambda implements Function1 {
 

@@ -34,7 +34,7 @@ public final class PickerOpenListener implements View.OnClickListener {
                 // The picker starts from savedInterval narrowed to int. It reports the chosen
                 // value through DurationChangeCallback, which writes savedInterval and tvDuration
                 // back on the dialog.
-                SleepTimerDialog2 timerDialog = new SleepTimerDialog2(new ContextThemeWrapper(dialog.context, R.style.AppTheme), new DurationChangeCallback(dialog), (int) dialog.savedInterval);
+                OverlaySleepTimerDialog timerDialog = new OverlaySleepTimerDialog(new ContextThemeWrapper(dialog.context, R.style.AppTheme), new DurationChangeCallback(dialog), (int) dialog.savedInterval);
                 dialog.showDialog(timerDialog, false);
                 return;
             case 1:

@@ -24,7 +24,7 @@ import app.overlay.OverlayController;
  * Overlay dialog for picking a time as hours, minutes and seconds. The pickers start from
  * durationMillis, and the hours, minutes and seconds fields track the current selection.
  */
-public final class SleepTimerDialog2 extends OverlayController {
+public final class OverlaySleepTimerDialog extends OverlayController {
     public final Function1<Long, Unit> onTimeSet;
     /**
      * Held as an int, so the value is at most about 24.8 days in milliseconds.
@@ -37,7 +37,7 @@ public final class SleepTimerDialog2 extends OverlayController {
 
     public BtsSleepTimerBinding binding;
 
-    public SleepTimerDialog2(ContextThemeWrapper context, DurationChangeCallback timeSetCallback,
+    public OverlaySleepTimerDialog(ContextThemeWrapper context, DurationChangeCallback timeSetCallback,
                              int durationMillis) {
         super(context);
         this.onTimeSet = timeSetCallback;
