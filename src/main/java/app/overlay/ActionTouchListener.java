@@ -13,11 +13,11 @@ import app.touch.TouchPoint;
  */
 public final class ActionTouchListener implements View.OnTouchListener
 {
-    public final OverlayController2 controller;
+    public final FloatingMenuController controller;
 
     public final TouchPoint target;
 
-    public ActionTouchListener(OverlayController2 controller, TouchPoint target) {
+    public ActionTouchListener(FloatingMenuController controller, TouchPoint target) {
         this.controller = controller;
         this.target = target;
     }
@@ -25,7 +25,7 @@ public final class ActionTouchListener implements View.OnTouchListener
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent)
     {
-        OverlayController2 controller = this.controller;
+        FloatingMenuController controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
 
         TouchPoint target = this.target;

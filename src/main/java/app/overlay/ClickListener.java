@@ -50,7 +50,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    OverlayController2 controller = (OverlayController2) target;
+                    FloatingMenuController controller = (FloatingMenuController) target;
                     Intrinsics.checkNotNullParameter(controller, "this$0");
                     controller.onButtonClick(view.getId());
                     return;

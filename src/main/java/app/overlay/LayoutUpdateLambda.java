@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LayoutUpdateLambda extends Lambda implements Function1
 {
-    public final OverlayController2 controller;
+    public final FloatingMenuController controller;
 
 
-    public LayoutUpdateLambda(OverlayController2 controller) {
+    public LayoutUpdateLambda(FloatingMenuController controller) {
         super(1);
         this.controller = controller;
     }

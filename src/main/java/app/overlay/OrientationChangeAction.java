@@ -19,13 +19,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class OrientationChangeAction extends FunctionReferenceImpl implements Function0
 {
     public OrientationChangeAction(Object controller) {
-        super(0, controller, OverlayController2.class, "onOrientationChanged", "onOrientationChanged()V", 0);
+        super(0, controller, FloatingMenuController.class, "onOrientationChanged", "onOrientationChanged()V", 0);
     }
 
     @Override
     public final Object invoke()
     {
-        OverlayController2 controller = (OverlayController2) this.receiver;
+        FloatingMenuController controller = (FloatingMenuController) this.receiver;
 
         OrientationState state = controller.orientationState;
         controller.applyOrientation(state.getOrientation());

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PositionUpdateLambda extends Lambda implements Function1
 {
-    public final OverlayController2 controller;
+    public final FloatingMenuController controller;
 
 
-    public PositionUpdateLambda(OverlayController2 controller) {
+    public PositionUpdateLambda(FloatingMenuController controller) {
         super(1);
         this.controller = controller;
     }

@@ -21,9 +21,9 @@ import java.util.ArrayList;
  */
 public final class StateObserver implements Observer {
     public final int type;
-    public final OverlayController2 controller;
+    public final FloatingMenuController controller;
 
-    public StateObserver(OverlayController2 controller, int type) {
+    public StateObserver(FloatingMenuController controller, int type) {
         this.type = type;
         this.controller = controller;
     }
@@ -72,7 +72,7 @@ public final class StateObserver implements Observer {
                         controller.setHandleVisible(false);
                         if (controller.getLayoutMode() == 1) {
                             WindowManager.LayoutParams params = touchPoint.params;
-                            params.flags = OverlayController2.POINT_FLAGS;
+                            params.flags = FloatingMenuController.POINT_FLAGS;
                             windowManager.updateViewLayout(touchPoint.view, params);
                         } else {
                             controller.setViewVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         switch (type) {
             case 0:
                 {
-                    OverlayController2 controller = (OverlayController2) target;
+                    FloatingMenuController controller = (FloatingMenuController) target;
                     Intrinsics.checkNotNullParameter(controller, "this$0");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(motionEvent, "event");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared touch listener whose type selects the behaviour. Type 0 forwards to a Function2 and
- * returns its Boolean result. Any other type drags the menu of an OverlayController2.
+ * returns its Boolean result. Any other type drags the menu of an FloatingMenuController.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int type;
@@ -34,7 +34,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
             default:
                 {
-                    OverlayController2 controller = (OverlayController2) target;
+                    FloatingMenuController controller = (FloatingMenuController) target;
                     Intrinsics.checkNotNullParameter(controller, "this$0");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(motionEvent, "event");

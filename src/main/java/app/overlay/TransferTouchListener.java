@@ -12,11 +12,11 @@ import app.touch.TouchPoint;
  */
 public final class TransferTouchListener implements View.OnTouchListener
 {
-    public final OverlayController2 controller;
+    public final FloatingMenuController controller;
 
     public final TouchPoint transferTarget;
 
-    public TransferTouchListener(OverlayController2 controller, TouchPoint transferTarget) {
+    public TransferTouchListener(FloatingMenuController controller, TouchPoint transferTarget) {
         this.controller = controller;
         this.transferTarget = transferTarget;
     }
@@ -24,7 +24,7 @@ public final class TransferTouchListener implements View.OnTouchListener
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent)
     {
-        OverlayController2 controller = this.controller;
+        FloatingMenuController controller = this.controller;
 
         Intrinsics.checkNotNullParameter(controller, "this$0");
 

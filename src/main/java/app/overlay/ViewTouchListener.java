@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewTouchListener implements View.OnTouchListener
 {
-    public final OverlayController2 controller;
+    public final FloatingMenuController controller;
 
     public final TouchPoint view;
 
     public final Function1 pointCallback;
 
-    public ViewTouchListener(OverlayController2 controller, TouchPoint view, PositionUpdateLambda pointCallback) {
+    public ViewTouchListener(FloatingMenuController controller, TouchPoint view, PositionUpdateLambda pointCallback) {
         this.controller = controller;
         this.view = view;
         this.pointCallback = pointCallback;
@@ -30,7 +30,7 @@ public final class ViewTouchListener implements View.OnTouchListener
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent)
     {
-        OverlayController2 controller = this.controller;
+        FloatingMenuController controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
 
         TouchPoint touchPoint = this.view;

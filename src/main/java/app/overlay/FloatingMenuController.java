@@ -32,7 +32,7 @@ import views.ListOverlayView;
  * mode 1 has one touch point; other modes have a list of them, drawn by the list window while
  * playing.
  */
-public abstract class OverlayController2 extends GestureEvents {
+public abstract class FloatingMenuController extends GestureEvents {
     /** Flags of a touch point window that takes touches (not while playing). */
     public static final int POINT_FLAGS = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
@@ -59,7 +59,7 @@ public abstract class OverlayController2 extends GestureEvents {
     private final int pointSize;
     private boolean expanded = true;
 
-    public OverlayController2(ContextThemeWrapper context, int layoutMode) {
+    public FloatingMenuController(ContextThemeWrapper context, int layoutMode) {
         super(context);
         this.layoutMode = layoutMode;
         this.windowManager = context.getSystemService(WindowManager.class);
