@@ -17,7 +17,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        GestureEvents controller = this.controller;
+        BaseOverlay controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         // Back key released: dismiss the overlay
         if (keyCode == KeyEvent.KEYCODE_BACK) {

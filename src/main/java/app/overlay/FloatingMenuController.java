@@ -32,7 +32,7 @@ import views.ListOverlayView;
  * mode 1 has one touch point; other modes have a list of them, drawn by the list window while
  * playing.
  */
-public abstract class FloatingMenuController extends GestureEvents {
+public abstract class FloatingMenuController extends BaseOverlay {
     /** Flags of a touch point window that takes touches (not while playing). */
     public static final int POINT_FLAGS = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps one AlertDialog per controller. isShowing tracks whether it is on screen. Hide and resume
  * reuse the dialog, and dismiss discards it.
  */
-public abstract class OverlayController extends GestureEvents {
+public abstract class OverlayController extends BaseOverlay {
     public boolean isShowing;
     public AlertDialog dialog;
     public final InputMethodManager inputMethodManager;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * the link still points to it.
  */
 public final class SubOverlayDismissLambda extends Lambda implements Function0 {
-    public final GestureEvents parent;
-    public final GestureEvents child;
+    public final BaseOverlay parent;
+    public final BaseOverlay child;
 
-    public SubOverlayDismissLambda(GestureEvents parent, OverlayController child) {
+    public SubOverlayDismissLambda(BaseOverlay parent, OverlayController child) {
         super(0);
         this.parent = parent;
         this.child = child;
@@ -23,8 +23,8 @@ public final class SubOverlayDismissLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        GestureEvents parent = this.parent;
-        GestureEvents child = this.child;
+        BaseOverlay parent = this.parent;
+        BaseOverlay child = this.child;
         // The hash codes tell apart instances of the same class in the log.
         Log.d("OverlayController", "sub overlay dismissed: " + child.hashCode() + "; parent=" + parent.hashCode());
         // Only forget the child if it is still the one attached to the parent

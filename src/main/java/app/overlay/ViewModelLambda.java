@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * each time it is invoked, so no instance is cached here.
  */
 public final class ViewModelLambda extends Lambda implements Function0 {
-    public final GestureEvents controller;
+    public final BaseOverlay controller;
 
-    public ViewModelLambda(GestureEvents controller) {
+    public ViewModelLambda(BaseOverlay controller) {
         super(0);
         this.controller = controller;
     }

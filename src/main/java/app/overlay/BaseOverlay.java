@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function0;
  * own lifecycle. A child overlay can be shown over it; when the child goes away, its dismiss
  * callback (SubOverlayDismissLambda) forgets it and this overlay is resumed.
  */
-public abstract class GestureEvents implements LifecycleOwner {
+public abstract class BaseOverlay implements LifecycleOwner {
     public final ContextThemeWrapper context;
     public final Lazy<LifecycleRegistry> lifecycleRegistry;
-    public GestureEvents childOverlay;
+    public BaseOverlay childOverlay;
     /** Set by the parent that shows this overlay; run once this overlay is dismissed. */
     public Function0<?> onDismiss;
 
-    public GestureEvents(ContextThemeWrapper context) {
+    public BaseOverlay(ContextThemeWrapper context) {
         this.context = context;
         this.lifecycleRegistry = LazyKt.lazy(new ViewModelLambda(this));
     }
@@ -67,7 +67,7 @@ public abstract class GestureEvents implements LifecycleOwner {
         if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
-        GestureEvents child = childOverlay;
+        BaseOverlay child = childOverlay;
         childOverlay = null;
         if (child != null) {
             child.dismiss();
