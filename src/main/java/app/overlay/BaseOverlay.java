@@ -24,7 +24,7 @@ public abstract class BaseOverlay implements LifecycleOwner {
 
     public BaseOverlay(ContextThemeWrapper context) {
         this.context = context;
-        this.lifecycleRegistry = LazyKt.lazy(new ViewModelLambda(this));
+        this.lifecycleRegistry = LazyKt.lazy(new LifecycleRegistryFactory(this));
     }
 
     @Override

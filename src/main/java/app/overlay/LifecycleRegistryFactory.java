@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * Function0 factory that builds a new androidx.lifecycle.LifecycleRegistry around the controller
  * each time it is invoked, so no instance is cached here.
  */
-public final class ViewModelLambda extends Lambda implements Function0 {
+public final class LifecycleRegistryFactory extends Lambda implements Function0 {
     public final BaseOverlay controller;
 
-    public ViewModelLambda(BaseOverlay controller) {
+    public LifecycleRegistryFactory(BaseOverlay controller) {
         super(0);
         this.controller = controller;
     }
