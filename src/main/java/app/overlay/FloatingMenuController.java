@@ -196,7 +196,7 @@ public abstract class FloatingMenuController extends BaseOverlay {
         int y = (metrics.heightPixels - pointSize) / 2 + items.size() * pointSize / 2;
         TouchPoint point = newPoint(x, y);
         point.view.setOnTouchListener(layoutMode == 1 ? new ActionTouchListener(this, point)
-                : new ViewTouchListener(this, point, new PositionUpdateLambda(this)));
+                : new ViewTouchListener(this, point, new LayoutUpdateLambda(this)));
         items.add(point);
         setTouchPoint(point);
     }

@@ -21,7 +21,7 @@ public final class ViewTouchListener implements View.OnTouchListener
 
     public final Function1 pointCallback;
 
-    public ViewTouchListener(FloatingMenuController controller, TouchPoint view, PositionUpdateLambda pointCallback) {
+    public ViewTouchListener(FloatingMenuController controller, TouchPoint view, LayoutUpdateLambda pointCallback) {
         this.controller = controller;
         this.view = view;
         this.pointCallback = pointCallback;
