@@ -17,13 +17,13 @@ public final class ViewTouchListener implements View.OnTouchListener
 {
     public final FloatingMenuController controller;
 
-    public final TouchPoint view;
+    public final TouchPoint touchPoint;
 
     public final Function1 pointCallback;
 
-    public ViewTouchListener(FloatingMenuController controller, TouchPoint view, LayoutUpdateLambda pointCallback) {
+    public ViewTouchListener(FloatingMenuController controller, TouchPoint touchPoint, LayoutUpdateLambda pointCallback) {
         this.controller = controller;
-        this.view = view;
+        this.touchPoint = touchPoint;
         this.pointCallback = pointCallback;
     }
 
@@ -33,7 +33,6 @@ public final class ViewTouchListener implements View.OnTouchListener
         FloatingMenuController controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
 
-        TouchPoint touchPoint = this.view;
         Intrinsics.checkNotNullParameter(touchPoint, "$view");
 
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
