@@ -118,9 +118,9 @@ public final class StateObserver implements Observer {
                         menu.dimIcons(list);
                     } else {
                         ArrayList<ImageView> list = new ArrayList<>();
-                        ArrayList<TouchPoint> items = menu.scenarioStore.getItems();
+                        ArrayList<TouchPoint> items = menu.listView.getItems();
                         Intrinsics.checkNotNull(items);
-                        // Icons 1 and 2 are tinted only while the store holds fewer than 10 items.
+                        // Icons 1 and 2 are tinted only while the list holds fewer than 10 items.
                         // From 10 items up they keep whatever state they had before. Throws if
                         // getItems() returns null.
                         if (items.size() < 10) {
