@@ -12,11 +12,11 @@ import ui.binding.SettingOverviewBinding;
  */
 public final class DurationChangeCallback extends Lambda implements Function1 {
 
-    public final SettingOverviewDialog fragment;
+    public final SettingOverviewDialog dialog;
 
-    public DurationChangeCallback(SettingOverviewDialog fragment) {
+    public DurationChangeCallback(SettingOverviewDialog dialog) {
         super(1);
-        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class DurationChangeCallback extends Lambda implements Function1 {
         long durationMillis = ((Number) duration).longValue();
         // savedInterval is set before the label. StartClickListener copies savedInterval into
         // runTimer and rejects a 00:00:00 label.
-        this.fragment.savedInterval = durationMillis;
-        SettingOverviewBinding binding = this.fragment.binding;
+        this.dialog.savedInterval = durationMillis;
+        SettingOverviewBinding binding = this.dialog.binding;
         if (binding != null) {
-            binding.tvDuration.setText(this.fragment.formatDuration(durationMillis));
+            binding.tvDuration.setText(this.dialog.formatDuration(durationMillis));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

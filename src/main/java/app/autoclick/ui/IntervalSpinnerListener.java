@@ -15,10 +15,10 @@ import com.tools.auto.tap.autoclicker2.R;
  */
 public final class IntervalSpinnerListener implements AdapterView.OnItemSelectedListener {
 
-    public final SettingOverviewDialog fragment;
+    public final SettingOverviewDialog dialog;
 
-    public IntervalSpinnerListener(SettingOverviewDialog fragment) {
-        this.fragment = fragment;
+    public IntervalSpinnerListener(SettingOverviewDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -32,46 +32,35 @@ public final class IntervalSpinnerListener implements AdapterView.OnItemSelected
             if (position != 1) {
                 // Positions past 2 leave the error unchanged.
                 if (position != 2) return;
-                SettingOverviewBinding clickerBinding = this.fragment.binding;
-                if (clickerBinding != null) {
-                    clickerBinding.edtTimeBetween.setError((CharSequence) null);
-                    new IntervalTextWatcher(this.fragment).onTextChanged(clickerBinding.edtTimeBetween.getText(), 0, 0, 0);
+                SettingOverviewBinding binding = this.dialog.binding;
+                if (binding != null) {
+                    binding.edtTimeBetween.setError((CharSequence) null);
+                    new IntervalTextWatcher(this.dialog).onTextChanged(binding.edtTimeBetween.getText(), 0, 0, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                SettingOverviewBinding clickerBinding2 = this.fragment.binding;
-                if (clickerBinding2 != null) {
-                    clickerBinding2.edtTimeBetween.setError((CharSequence) null);
-                    new IntervalTextWatcher(this.fragment).onTextChanged(clickerBinding2.edtTimeBetween.getText(), 0, 0, 0);
+                SettingOverviewBinding binding = this.dialog.binding;
+                if (binding != null) {
+                    binding.edtTimeBetween.setError((CharSequence) null);
+                    new IntervalTextWatcher(this.dialog).onTextChanged(binding.edtTimeBetween.getText(), 0, 0, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }
         } else {
-            SettingOverviewBinding clickerBinding3 = this.fragment.binding;
-            if (clickerBinding3 == null) {
+            SettingOverviewBinding binding = this.dialog.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
-            } else if (clickerBinding3.edtTimeBetween.getText().length() > 0) {
-                SettingOverviewBinding clickerBinding4 = this.fragment.binding;
-                if (clickerBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                int parseInt = Integer.parseInt(clickerBinding4.edtTimeBetween.getText().toString());
+            } else if (binding.edtTimeBetween.getText().length() > 0) {
+                int interval = Integer.parseInt(binding.edtTimeBetween.getText().toString());
                 // Switching back to milliseconds re-raises the below-100 error. Values of 100 or
                 // more leave any earlier error untouched.
-                if (parseInt >= 0 && parseInt < 100) {
-                    SettingOverviewBinding clickerBinding5 = this.fragment.binding;
-                    if (clickerBinding5 != null) {
-                        clickerBinding5.edtTimeBetween.setError(this.fragment.context.getString(R.string.greater_than_100));
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                        throw null;
-                    }
+                if (interval >= 0 && interval < 100) {
+                    binding.edtTimeBetween.setError(this.dialog.context.getString(R.string.greater_than_100));
                 }
             }
         }

@@ -15,17 +15,15 @@ public final class ModeRadioListener implements View.OnClickListener {
 
     // Selects which of the shared click actions this listener performs
     public final int variant;
-    public final SettingOverviewDialog fragment;
+    public final SettingOverviewDialog dialog;
 
-    public ModeRadioListener(SettingOverviewDialog fragment, int variant) {
+    public ModeRadioListener(SettingOverviewDialog dialog, int variant) {
         this.variant = variant;
-        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int variant = this.variant;
-        SettingOverviewDialog dialog = fragment;
         // Each mode branch writes all three radios, so exactly one of infinite, loop and timer
         // stays checked. StartClickListener reads them in that order when saving.
         switch (variant) {
@@ -33,72 +31,45 @@ public final class ModeRadioListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
-            case 1:
+            case 1: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                SettingOverviewBinding clickerBinding7 = dialog.binding;
+                SettingOverviewBinding binding = dialog.binding;
                 // A null binding means the dialog's view is not set up yet. The Kotlin helper then
                 // throws UninitializedPropertyAccessException, not a NullPointerException.
-                if (clickerBinding7 == null) {
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                clickerBinding7.radioInfinite.setChecked(false);
-                SettingOverviewBinding clickerBinding8 = dialog.binding;
-                if (clickerBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                clickerBinding8.radioTimer.setChecked(false);
-                SettingOverviewBinding clickerBinding9 = dialog.binding;
-                if (clickerBinding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                clickerBinding9.radioLoop.setChecked(true);
+                binding.radioInfinite.setChecked(false);
+                binding.radioTimer.setChecked(false);
+                binding.radioLoop.setChecked(true);
                 return;
-            case 2:
+            }
+            case 2: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                SettingOverviewBinding clickerBinding10 = dialog.binding;
-                if (clickerBinding10 == null) {
+                SettingOverviewBinding binding = dialog.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                clickerBinding10.radioInfinite.setChecked(false);
-                SettingOverviewBinding clickerBinding11 = dialog.binding;
-                if (clickerBinding11 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                clickerBinding11.radioTimer.setChecked(false);
-                SettingOverviewBinding clickerBinding12 = dialog.binding;
-                if (clickerBinding12 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                clickerBinding12.radioLoop.setChecked(true);
+                binding.radioInfinite.setChecked(false);
+                binding.radioTimer.setChecked(false);
+                binding.radioLoop.setChecked(true);
                 return;
+            }
             // Any variant other than 0, 1 or 2 lands here and selects timer mode.
-            default:
+            default: {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                SettingOverviewBinding clickerBinding4 = dialog.binding;
-                if (clickerBinding4 == null) {
+                SettingOverviewBinding binding = dialog.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                clickerBinding4.radioInfinite.setChecked(false);
-                SettingOverviewBinding clickerBinding5 = dialog.binding;
-                if (clickerBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                clickerBinding5.radioTimer.setChecked(true);
-                SettingOverviewBinding clickerBinding6 = dialog.binding;
-                if (clickerBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    throw null;
-                }
-                clickerBinding6.radioLoop.setChecked(false);
+                binding.radioInfinite.setChecked(false);
+                binding.radioTimer.setChecked(true);
+                binding.radioLoop.setChecked(false);
                 return;
+            }
         }
     }
 }

@@ -18,17 +18,15 @@ public final class StartClickListener implements View.OnClickListener {
 
     // Selects which of the shared click actions this listener performs
     public final int variant;
-    public final SettingOverviewDialog fragment;
+    public final SettingOverviewDialog dialog;
 
-    public StartClickListener(SettingOverviewDialog fragment, int variant) {
+    public StartClickListener(SettingOverviewDialog dialog, int variant) {
         this.variant = variant;
-        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int variant = this.variant;
-        SettingOverviewDialog dialog = fragment;
         switch (variant) {
             // Checks run in this order: interval present, no field error, the "0000" prefix, the 100 ms
             // minimum, then a non-zero loop count. Each failure shows tvError with a message and
@@ -107,16 +105,14 @@ public final class StartClickListener implements View.OnClickListener {
                             // checked one wins. The three mode flags are always set so exactly one
                             // is true.
                             if (binding.radioInfinite.isChecked()) {
-                                Scenario scenario2 = dialog.settings;
-                                scenario2.isRunInfinite = true;
-                                scenario2.isRunWithLoop = false;
-                                scenario2.isRunWithTime = false;
+                                scenario.isRunInfinite = true;
+                                scenario.isRunWithLoop = false;
+                                scenario.isRunWithTime = false;
                             } else {
                                 if (binding.radioLoop.isChecked()) {
-                                    Scenario scenario3 = dialog.settings;
-                                    scenario3.isRunInfinite = false;
-                                    scenario3.isRunWithLoop = true;
-                                    scenario3.isRunWithTime = false;
+                                    scenario.isRunInfinite = false;
+                                    scenario.isRunWithLoop = true;
+                                    scenario.isRunWithTime = false;
                                     loopText = binding.edtSettingLoop.getText();
                                     Intrinsics.checkNotNullExpressionValue(loopText, "mBinding.edtSettingLoop.text");
                                     // The loop mode flags are already set before this empty check
@@ -126,10 +122,9 @@ public final class StartClickListener implements View.OnClickListener {
                                         binding.tvError.setText(dialog.context.getString(R.string.value_notEmpty));
                                         return;
                                     }
-                                    Scenario scenario4 = dialog.settings;
                                     // Parsed as int, so the text must be a decimal integer within
                                     // int range.
-                                    scenario4.numberOfCycle = Integer.parseInt(binding.edtSettingLoop.getText().toString());
+                                    scenario.numberOfCycle = Integer.parseInt(binding.edtSettingLoop.getText().toString());
                                 } else {
                                     // With no mode radio checked, the method returns without
                                     // saving or dismissing.
@@ -143,13 +138,12 @@ public final class StartClickListener implements View.OnClickListener {
                                         binding.tvError.setText(dialog.context.getString(R.string.value_notEmpty));
                                         return;
                                     }
-                                    Scenario scenario5 = dialog.settings;
-                                    scenario5.isRunInfinite = false;
-                                    scenario5.isRunWithLoop = false;
-                                    scenario5.isRunWithTime = true;
+                                    scenario.isRunInfinite = false;
+                                    scenario.isRunWithLoop = false;
+                                    scenario.isRunWithTime = true;
                                     // Takes savedInterval, last written by DurationChangeCallback
                                     // when the picker reported a value.
-                                    scenario5.runTimer = dialog.savedInterval;
+                                    scenario.runTimer = dialog.savedInterval;
                                 }
                             }
                             // Runs only after every check has passed. The dialog then closes.
