@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 
 public final class LaunchCounter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean enabled = true;
-    public final BaseActivity<?> bindingRef;
+    public final BaseActivity<?> screen;
     public final Activity activity;
     @Override
     public final Object invoke() {
         // Always true here, so each call bumps the counter.
         if (this.enabled) {
-            bindingRef.getClass();
+            screen.getClass();
             Context context = this.activity;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
@@ -26,10 +26,10 @@ public final class LaunchCounter extends kotlin.jvm.internal.Lambda implements k
         return kotlin.Unit.INSTANCE;
     }
 
-    public LaunchCounter(Activity activity, BaseActivity<?> bindingRef) {
+    public LaunchCounter(Activity activity, BaseActivity<?> screen) {
 
         super(0);
-        this.bindingRef = bindingRef;
+        this.screen = screen;
         this.activity = activity;
     }
 }

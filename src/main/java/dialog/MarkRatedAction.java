@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class MarkRatedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final BaseActivity<?> bindingRef;
+    public final BaseActivity<?> screen;
     public final Activity activity;
     public final boolean finishApp;
     @Override
     public final Object invoke(final Object value) {
         // The argument is unused; only null passes this cast.
         Void ignored = (Void) value;
-        bindingRef.getClass();
+        screen.getClass();
         Context context = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor editor = context.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
@@ -27,9 +27,9 @@ public final class MarkRatedAction extends kotlin.jvm.internal.Lambda implements
         return kotlin.Unit.INSTANCE;
     }
 
-    public MarkRatedAction(Activity activity, BaseActivity<?> bindingRef, boolean finishApp) {
+    public MarkRatedAction(Activity activity, BaseActivity<?> screen, boolean finishApp) {
         super(1);
-        this.bindingRef = bindingRef;
+        this.screen = screen;
         this.activity = activity;
         this.finishApp = finishApp;
     }

@@ -11,7 +11,7 @@ import android.net.Uri;
  */
 public final class RateStoreListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final BaseActivity<?> bindingRef;
+    public final BaseActivity<?> screen;
 
     @Override
     public final Object invoke() {
@@ -21,12 +21,12 @@ public final class RateStoreListener extends kotlin.jvm.internal.Lambda implemen
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
-        return new MarkRatedAction(activity, bindingRef, false).invoke(null);
+        return new MarkRatedAction(activity, screen, false).invoke(null);
     }
 
-    public RateStoreListener(Activity activity, BaseActivity<?> bindingRef) {
+    public RateStoreListener(Activity activity, BaseActivity<?> screen) {
         super(0);
         this.activity = activity;
-        this.bindingRef = bindingRef;
+        this.screen = screen;
     }
 }

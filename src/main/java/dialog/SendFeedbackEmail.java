@@ -15,7 +15,7 @@ public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implemen
     public final String supportEmail = "support@app.example";
     public final String emailSubject = "";
     public final Activity activity;
-    public final BaseActivity<?> bindingRef;
+    public final BaseActivity<?> screen;
     @Override
     public final Object invoke(final Object textValue, final Object starValue) {
         // Both arguments must be Strings; anything else fails the cast.
@@ -31,7 +31,7 @@ public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implemen
         try {
             Intent chosenChooserIntent = Intent.createChooser(intent, this.activity.getString(R.string.Send_Email));
             activity.startActivity(chosenChooserIntent);
-            bindingRef.getClass();
+            screen.getClass();
             SharedPreferences.Editor editor = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
             editor.putBoolean("rated", true);
             editor.apply();
@@ -41,9 +41,9 @@ public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implemen
         return kotlin.Unit.INSTANCE;
     }
 
-    public SendFeedbackEmail(Activity activity , BaseActivity<?> bindingRef) {
+    public SendFeedbackEmail(Activity activity , BaseActivity<?> screen) {
         super(2);
         this.activity = activity;
-        this.bindingRef = bindingRef;
+        this.screen = screen;
     }
 }
