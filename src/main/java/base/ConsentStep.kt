@@ -9,7 +9,7 @@ import com.google.android.ump.UserMessagingPlatform
  */
 object ConsentStep {
     @JvmStatic
-    fun request(callback: AlertCallback) {
+    fun request(callback: ConsentCallback) {
         val activity = callback.activity
         UserMessagingPlatform.getConsentInformation(activity).requestConsentInfoUpdate(
             activity,

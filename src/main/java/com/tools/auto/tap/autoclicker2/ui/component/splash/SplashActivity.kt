@@ -28,7 +28,7 @@ import applovinads.SplashListener
 import applovinads.SplashTimeoutRunnable
 import applovinads.MaxAdCallback
 import admobads.AdmobInitListener
-import base.AlertCallback
+import base.ConsentCallback
 import base.ConsentStep
 import dialog.BaseActivity
 import base.SplashFlow
@@ -101,7 +101,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
         EventTracker.get().logEvent(null, "new_load_consent_1")
 
 
-        ConsentStep.request(AlertCallback(this@SplashActivity))
+        ConsentStep.request(ConsentCallback(this@SplashActivity))
     }
 
     override fun onConfigReady() {

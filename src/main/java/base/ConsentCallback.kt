@@ -3,7 +3,7 @@ package base
 import com.tools.auto.tap.autoclicker2.ui.component.splash.SplashActivity
 
 /** Told by the consent step when it is done: the splash goes on with its flow. */
-class AlertCallback(@JvmField val activity: SplashActivity) {
+class ConsentCallback(@JvmField val activity: SplashActivity) {
     fun onConsentDone() {
         SplashFlow(activity).start()
     }
