@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.ads.AdCache
 import app.ads.AdConfig
 import app.ads.AdLoadListener
-import app.ads.AdsBaseScreen
+import app.ads.BannerAdCallback
 import app.ads.InterstitialHomeCallback
 import app.ads.InterstitialLoadCallback
 import app.ads.NativeAdSlotGCallback
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(),
 
         if (NetworkUtils.isNetworkAvailable(this) && canBanner) {
             AdsManager.getInstance()
-            val adBannerListener = AdsBaseScreen()
+            val adBannerListener = BannerAdCallback()
             val adMobSdk = AdsManager.getInstance()
             val layoutBanner = findViewById<FrameLayout>(R.id.banner_container)!!
             val shimmerFrameLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
