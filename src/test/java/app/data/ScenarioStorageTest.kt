@@ -10,7 +10,7 @@ import app.model.DeleteScenarioJob
 import app.model.MainMenuModel
 import app.model.RenameScenarioJob
 import app.model.ScenarioViewModel
-import app.model.UpdateClickJob
+import app.model.UpdateScenarioJob
 import app.scenario.ClickExportListType
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +106,7 @@ class ScenarioStorageTest {
         val model = MainMenuModel(app)
         val id = model.saveWithClicks("S")
         val edited = Scenario(id = id, name = "S2", clickIntervalSingle = 250, numberOfCycle = 4, typeSingleInterval = 1, clickCount = 9)
-        io { UpdateClickJob(model, edited).execute() }
+        io { UpdateScenarioJob(model, edited).execute() }
         val stored = Scenario.toScenarios(io { model.database.dao.getAll() }).single()
         assertEquals(
             listOf<Any>("S2", 250L, 4, 0, 3),

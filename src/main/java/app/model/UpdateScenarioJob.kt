@@ -2,7 +2,7 @@ package app.model
 
 import app.data.Scenario
 
-class UpdateClickJob(
+class UpdateScenarioJob(
     private val model: MainMenuModel,
     private val scenario: Scenario
 ) {
