@@ -19,9 +19,8 @@ import kotlinx.coroutines.launch
  * while the other calls run on the caller's thread or coroutine.
  */
 class MainMenuModel(context: Context) {
-    val repository = ScenarioRepository.getInstance(context)
     @JvmField
-    val database = repository
+    val repository = ScenarioRepository.getInstance(context)
     /**
      * SupervisorJob keeps one failed launch from cancelling later ones on this scope. Nothing here
      * ever cancels the scope.

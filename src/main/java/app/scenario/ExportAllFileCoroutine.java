@@ -67,7 +67,7 @@ public final class ExportAllFileCoroutine extends SuspendLambda implements Funct
             // too.
             this.streamRef.element = new FileOutputStream(this.file);
             // An empty table still produces a valid file containing "[]".
-            List<Scenario> scenarios = Scenario.Companion.toScenarios(this.store.database.dao.getAll());
+            List<Scenario> scenarios = Scenario.Companion.toScenarios(this.store.repository.dao.getAll());
             ConfigurationActivity configurationActivity = this.activity;
             Context applicationContext = configurationActivity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");

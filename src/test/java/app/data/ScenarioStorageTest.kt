@@ -51,7 +51,7 @@ class ScenarioStorageTest {
     fun savesScenarioWithClicksAndConditions() {
         val model = MainMenuModel(app)
         val id = model.saveWithClicks("Taps")
-        val stored = Scenario.toScenarios(io { model.database.dao.getAll() }).single()
+        val stored = Scenario.toScenarios(io { model.repository.dao.getAll() }).single()
         assertEquals(listOf(id, 3, true, false), listOf(stored.id, stored.clickCount, stored.isRunWithLoop, stored.isRunInfinite))
         val clicks = io { model.getClicks(id) }
         assertEquals(listOf("tap", "swipe"), clicks.map { it.name })
@@ -84,7 +84,7 @@ class ScenarioStorageTest {
         val model = MainMenuModel(app)
         val id = model.saveWithClicks("A")
         io { model.repository.save(Scenario(name = "B")) }
-        val scenarios = Scenario.toScenarios(io { model.database.dao.getAll() })
+        val scenarios = Scenario.toScenarios(io { model.repository.dao.getAll() })
         // What ExportScenarioCoroutine and ExportAllFileCoroutine write.
         val one = Gson().toJson(arrayListOf(ClickScenarioExport(scenarios[0], io { model.getClicks(id) })))
         val all = Gson().toJson(scenarios.map { ClickScenarioExport(it, io { model.getClicks(it.id) }) })
@@ -93,9 +93,9 @@ class ScenarioStorageTest {
             val exports: List<ClickScenarioExport> = Gson().fromJson(json, ClickExportListType().type)
             io { exports.forEach { model.importScenario(it.scenario!!, it) } }
         }
-        val names = Scenario.toScenarios(io { model.database.dao.getAll() }).map { it.name }
+        val names = Scenario.toScenarios(io { model.repository.dao.getAll() }).map { it.name }
         assertEquals(listOf("A", "B", "A", "A", "B"), names)
-        val copy = Scenario.toScenarios(io { model.database.dao.getAll() })[2]
+        val copy = Scenario.toScenarios(io { model.repository.dao.getAll() })[2]
         val clicks = io { model.getClicks(copy.id) }
         assertEquals(listOf("tap", "swipe"), clicks.map { it.name })
         assertEquals("/c.png", clicks[1].conditions.single().path)
@@ -107,7 +107,7 @@ class ScenarioStorageTest {
         val id = model.saveWithClicks("S")
         val edited = Scenario(id = id, name = "S2", clickIntervalSingle = 250, numberOfCycle = 4, typeSingleInterval = 1, clickCount = 9)
         io { UpdateScenarioJob(model, edited).execute() }
-        val stored = Scenario.toScenarios(io { model.database.dao.getAll() }).single()
+        val stored = Scenario.toScenarios(io { model.repository.dao.getAll() }).single()
         assertEquals(
             listOf<Any>("S2", 250L, 4, 0, 3),
             listOf(stored.name, stored.clickIntervalSingle, stored.numberOfCycle, stored.typeSingleInterval, stored.clickCount)
@@ -115,7 +115,7 @@ class ScenarioStorageTest {
         io { DeleteClickJob(model, model.getClicks(id)[1]).execute() }
         assertEquals(listOf("tap"), io { model.getClicks(id) }.map { it.name })
         var unused: List<String>? = null
-        model.database.dao.getConditionsFlow().observeForever { unused = it.map { condition -> condition.path } }
+        model.repository.dao.getConditionsFlow().observeForever { unused = it.map { condition -> condition.path } }
         awaitMain { unused == listOf("/c.png") }
     }
 

@@ -63,7 +63,7 @@ class ConfigurationActivityTest {
         id
     }
 
-    private fun stored() = Scenario.toScenarios(io { model.database.dao.getAll() })
+    private fun stored() = Scenario.toScenarios(io { model.repository.dao.getAll() })
 
     private fun launch() = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
 
