@@ -3,5 +3,5 @@ package data
 /** The version of the consent prompt, the number that its analytics event names carry. */
 object AppConstants {
     @JvmField
-    val value: Int = 1
+    val CONSENT_VERSION: Int = 1
 }

@@ -97,7 +97,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), AdConfig.ConfigLis
             return
         }
 
-        val version: Int = AppConstants.value
+        val version: Int = AppConstants.CONSENT_VERSION
         EventTracker.get().logEvent(null, "new_load_consent_1")
 
 
