@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 
-/** The app's default preferences, shared through [instance] (data.AppPrefs points here). */
+/** The app's default preferences, shared through [instance]. */
 class AppPrefs(context: Context) {
     val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     val editor: SharedPreferences.Editor = prefs.edit()

@@ -2,7 +2,7 @@ package prefs
 
 import android.content.SharedPreferences
 
-/** Stores one value under its type (prefs.PrefsHelper points here). */
+/** Stores one value under its type. */
 object PreferenceHelper {
     @JvmStatic
     fun put(key: String, value: Any?, prefs: SharedPreferences) {

@@ -4,10 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
-/**
- * The one network check of the app: util.NetworkUtil, network.ConnectionUtils,
- * network.ContextHelper, helper.NetworkChecker and utils.isNetworkAvailable point here.
- */
+/** The one network check of the app. */
 object NetworkUtils {
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {

@@ -2,10 +2,7 @@ package utils
 
 import android.view.View
 
-/**
- * The one view-hiding helper: utils.ViewHelper, helper.AdViewHelper, extensions.ViewExtensions,
- * utils.hide and utils.gone point here.
- */
+/** The one view-hiding helper. */
 object ViewUtils {
     @JvmStatic
     fun hide(view: View) {
