@@ -25,7 +25,7 @@ public final class SendFeedbackEmail extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(star, "star");
         // Rating and text go into the mailto body after the subject.
         Uri uri = Uri.parse( kotlin.text.StringsKt.trimIndent("\n             mailto:" + this.supportEmail + "?subject=" + this.emailSubject + "&body=Rate : " + star + "\n             Content: " + text + "\n             "));
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(uri);
         // The "rated" flag is set only after the chooser starts without throwing.
         try {
