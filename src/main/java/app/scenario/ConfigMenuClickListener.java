@@ -1,5 +1,6 @@
 package app.scenario;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -40,9 +41,9 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
         Intrinsics.checkNotNullParameter(configurationActivity, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.export) {
-            Intent intent = new Intent("android.intent.action.GET_CONTENT");
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
-            intent.addCategory("android.intent.category.OPENABLE");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
             try {
                 // Request code 1000 is what ConfigurationActivity must match when the picked file
                 // comes back; the chooser lists every openable document type.
@@ -57,8 +58,8 @@ public final class ConfigMenuClickListener implements PopupMenu.OnMenuItemClickL
             MainMenuModel mainMenuModel = new MainMenuModel(applicationContext);
             // Without storage permission this only asks for it, under request code 1, and exports
             // nothing; the user has to pick the item again after granting.
-            if (ContextCompat.checkSelfPermission(configurationActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(configurationActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            if (ContextCompat.checkSelfPermission(configurationActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(configurationActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
                 // The file name carries only the day, so a second export on the same day reopens
                 // the same name and FileOutputStream truncates the earlier file.
